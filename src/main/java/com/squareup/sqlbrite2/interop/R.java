@@ -1,0 +1,4 @@
+package com.squareup.sqlbrite2.interop;
+
+public final class R {
+}

@@ -1,0 +1,11 @@
+package com.zalnovex.xiamendada.htmlspanner.spans;
+
+import android.text.Layout;
+import android.text.style.AlignmentSpan;
+
+public class AlignNormalSpan implements AlignmentSpan {
+    @Override
+    public Layout.Alignment getAlignment() {
+        return Layout.Alignment.ALIGN_NORMAL;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalnovex.xiamendada.view.mine;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.zalnovex.xiamendada.R;
+
+import zalnovex.com.baseui.view.multiviewpager.MultiViewPager;
+
+/**
+ * Fills mViewpager. The view is required, so a layout without viewpager fails at bind time. Unbind
+ * clears it.
+ */
+public class BillActivity$$ViewBinder<T extends com.zalnovex.xiamendada.view.mine.BillActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'mViewpager'");
+    target.mViewpager = finder.castView(view, R.id.viewpager, "field 'mViewpager'");
+  }
+
+  @Override public void unbind(T target) {
+    target.mViewpager = null;
+  }
+}

@@ -1,0 +1,77 @@
+package com.zalnovex.xiamendada.view.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.zalnovex.xiamendada.R;
+import com.qmuiteam.qmui.widget.QMUITabSegment;
+
+import zalnovex.com.baseui.activity.BaseActivity;
+import zalnovex.com.baseui.view.multiviewpager.MultiViewPager;
+
+/**
+ * Policy list split into three tabs: all, awaiting payment and completed.
+ */
+public class MyBaodanActivity extends BaseActivity {
+
+
+    public static void start(Context context) {
+        Intent starter = new Intent(context, MyBaodanActivity.class);
+        context.startActivity(starter);
+    }
+
+    @Bind(R.id.viewpager)
+    MultiViewPager mViewpager;
+
+    @Override
+    public View createDataView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Reuses the act_bill layout. Binding requires that layout to contain R.id.viewpager.
+        return inflater.inflate(R.layout.act_bill, container, false);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+        enableBack();
+        QMUITabSegment mQmtab = new QMUITabSegment(this);
+        getCustomToolbar().setCenterView(mQmtab);
+        mQmtab.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT));
+        // The tab segment is cleared before the three tabs are added, so tabs are never
+        // duplicated.
+        mQmtab.reset();
+        mQmtab.addTab(new QMUITabSegment.Tab("全部"));
+        mQmtab.addTab(new QMUITabSegment.Tab("待支付"));
+        mQmtab.addTab(new QMUITabSegment.Tab("已完成"));
+
+        // Normal and selected colours are the same, so only the indicator marks the selected tab.
+        mQmtab.setDefaultNormalColor(getResources().getColor(R.color.text_gray_deep));
+        mQmtab.setDefaultSelectedColor(getResources().getColor(R.color.text_gray_deep));
+        mQmtab.setHasIndicator(true);
+        mQmtab.setIndicatorPosition(false);
+        mQmtab.setIndicatorWidthAdjustContent(true);
+
+
+        mViewpager.setFragmentManager(getSupportFragmentManager());
+        mViewpager.setNeedScroll(false);
+        // Page i pairs with tab i. These three arguments must stay in the same order as the tabs
+        // above.
+        mViewpager.add(BaodanFragment.newInstance(""));
+        mViewpager.add(BaodanFragment.newInstance("1"));
+        mViewpager.add(BaodanFragment.newInstance("3"));
+        mQmtab.setupWithViewPager(mViewpager, false);
+        // The mode is set after setupWithViewPager, and notifyDataChanged then applies the tabs
+        // and settings.
+        mQmtab.setMode(QMUITabSegment.MODE_FIXED);
+        mQmtab.notifyDataChanged();
+    }
+}

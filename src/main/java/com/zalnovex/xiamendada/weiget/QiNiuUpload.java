@@ -1,0 +1,191 @@
+package com.zalnovex.xiamendada.weiget;
+
+import android.util.Log;
+
+import com.zalnovex.xiamendada.http.JsonCallBackNull;
+import com.zalnovex.xiamendada.http.UrlCenter;
+
+import zalnovex.com.baseui.http.BaseResponse;
+import zalnovex.com.baseui.http.JsonCallback;
+import zalnovex.com.baseui.http.okgo.OkGo;
+import zalnovex.com.baseui.http.okgo.model.Response;
+import zalnovex.com.baseui.http.okgo.request.PostRequest;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class QiNiuUpload {
+
+    private static final String TAG = "QiNiuUpload";
+
+    /**
+     * Fetches an upload token first, then sends the single file with it.
+     */
+    public static void upLoadImages(File imgpath, UploadCallback callback) {
+        getQiNiuToken(imgpath, callback);
+    }
+
+    public static void getQiNiuToken(File files,UploadCallback callback) {
+        OkGo.<BaseResponse<QiniuTokenBean>>get(UrlCenter.QINIU).execute(new JsonCallBackNull<BaseResponse<QiniuTokenBean>>() {
+
+            @Override
+            public void onSuccess(Response<BaseResponse<QiniuTokenBean>> response) {
+                QiniuTokenBean qiniuTokenBean = response.body().data;
+                Log.d(TAG, "123");
+                upLoadImages(qiniuTokenBean,files,callback);
+            }
+
+            @Override
+            public void onError(Response<BaseResponse<QiniuTokenBean>> response) {
+                super.onError(response);
+                callback.onError(response.message());
+            }
+        });
+    }
+
+    private static void upLoadImages(QiniuTokenBean body, File files,UploadCallback callback) {
+        // The key is the current time in milliseconds plus the text after the file name's last
+        // dot. A name without a dot contributes its whole name.
+        OkGo.<String>post("https://up-z2.qiniu.com").params("token", body.getToken()).params("file", files).params("key", System.currentTimeMillis() + "." +
+                files
+                        .getName()
+                        .substring(files.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    // The public URL is built from the key that the upload response returns.
+                    String imgUrl = "http://image.photohost.example/" + jsonObject.get("key");
+                    callback.onSuccess(imgUrl);
+                    Log.d(TAG, imgUrl);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    callback.onError("上传错误");
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                // The error text passed on is the response body, not the status message.
+                callback.onError(response.body());
+            }
+        });
+    }
+
+    public interface UploadCallback {
+        void onSuccess(String url);
+        void  onError(String info);
+    }
+    public interface  UploadListCallback{
+        void onSuccess(ArrayList<String> imgUrl);
+        void  onError(String info);
+    }
+
+    public class QiniuTokenBean {
+        private String domain;
+        private String token;
+
+        public String getDomain() {
+            return domain;
+        }
+
+        public void setDomain(String domain) {
+            this.domain = domain;
+        }
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+    }
+
+    /**
+     * Every file in the list shares the one token fetched up front.
+     */
+    public static void upLoadImages(ArrayList<File> imgpaths, UploadListCallback callback) {
+        getQiNiuToken(imgpaths,callback);
+    }
+
+    public static void getQiNiuToken(ArrayList<File> file,UploadListCallback callback) {
+        OkGo.<BaseResponse<QiniuTokenBean>>get(UrlCenter.QINIU).execute(new JsonCallBackNull<BaseResponse<QiniuTokenBean>>() {
+
+            @Override
+            public void onSuccess(Response<BaseResponse<QiniuTokenBean>> response) {
+                QiniuTokenBean qiniuTokenBean = response.body().data;
+                Log.d(TAG, "123");
+                ArrayList<String> images=new ArrayList<>();
+                // Success fires only after every file has reported a URL, and URLs arrive in
+                // completion order, not input order. An empty list never calls back. Each failed
+                // file calls onError separately, so it can fire more than once.
+                final int size = file.size();
+                for (File files:file){
+                    upLoadImages1(qiniuTokenBean,files,new UploadCallback() {
+                        @Override
+                        public void onSuccess(String url) {
+                            images.add(url);
+                            if (size == images.size()) {
+                                callback.onSuccess(images);
+                            }
+                        }
+
+                        @Override
+                        public void onError(String info) {
+                            callback.onError(info);
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onError(Response<BaseResponse<QiniuTokenBean>> response) {
+                super.onError(response);
+                callback.onError(response.message());
+            }
+        });
+    }
+
+    /**
+     * This counter grows for the life of the process and is never reset.
+     */
+    static int dataid=0;
+    public static  int getDataid(){
+        dataid++;
+        return dataid;
+    }
+
+    private static void upLoadImages1(QiniuTokenBean body, File files, UploadCallback callback) {
+        // The milliseconds and the counter are added as numbers before the string join, so 1000 +
+        // 3 gives "1003.jpg".
+        OkGo.<String>post("https://up-z2.qiniu.com").params("token", body.getToken()).params("file", files).params("key", System.currentTimeMillis() + getDataid()+ "." +
+                files
+                        .getName()
+                        .substring(files.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    String imgUrl = "http://image.photohost.example/" + jsonObject.get("key");
+                    callback.onSuccess(imgUrl);
+                    Log.d(TAG, imgUrl);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    callback.onError("上传错误");
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                callback.onError(response.body());
+            }
+        });
+    }
+
+}
