@@ -1,0 +1,12 @@
+package zalnovex.com.baseui.view.jptabbar.anno;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks the String[] field of the tab bar's activity that holds the tab titles. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Titles {
+}
