@@ -2,8 +2,8 @@
 // message builder and the auto-resizing builder whose content the subclass makes.
 package com.qmuiteam.qmui.widget.dialog;
 
-import android.content.Context;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
