@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView's OptionsPickerView (the library can't be had): a dialog with up to
+// Stand-in for Android-PickerView's OptionsPickerView (the library can't be had): a bottom panel with up to
 // three wheel columns, linked (setPicker: the items of a column hang on the choice in the one before)
 // or independent (setNPicker; a null list is an absent column). 确定 hands the chosen index of each
 // column (0 for an absent one) to the listener; with no items in the first column it only closes.
@@ -71,7 +71,7 @@ public class OptionsPickerView {
     private boolean filling;
 
     private OptionsPickerView(final Builder builder) {
-        frame = new PickerDialog(builder.context, builder.title, true, new Runnable() {
+        frame = new PickerDialog(builder.context, builder.title, false, new Runnable() {
             @Override
             public void run() {
                 if (itemsOf(0).isEmpty()) {
