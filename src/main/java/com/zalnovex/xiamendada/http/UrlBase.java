@@ -14,5 +14,6 @@ public class UrlBase {
         }else{
             URL_PREFIX = "http://service.example";
         }
+        URL_PREFIX = System.getProperty("app.server", URL_PREFIX);
     }
 }
