@@ -84,6 +84,9 @@ public class LoginActivity extends BaseActivity {
 
     public static void start(Context context) {
         Intent starter = new Intent(context, LoginActivity.class);
+        if (!(context instanceof android.app.Activity)) {
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(starter);
     }
 

@@ -28,6 +28,7 @@ public class ImmersionBar {
     private boolean mKeyboardEnable;
     private int mStatusBarColor;
     private View mTitleBar;
+    private View mPaddedTitleBar;
 
     private ImmersionBar(Activity activity) {
         mActivity = activity;
@@ -102,9 +103,9 @@ public class ImmersionBar {
         if (mKeyboardEnable) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
-        if (mTitleBar != null && mTitleBar.getTag(android.R.id.statusBarBackground) == null) {
+        if (mTitleBar != null && mTitleBar != mPaddedTitleBar) {
             int height = statusBarHeight();
-            mTitleBar.setTag(android.R.id.statusBarBackground, height);
+            mPaddedTitleBar = mTitleBar;
             ViewGroup.LayoutParams params = mTitleBar.getLayoutParams();
             if (params != null && params.height > 0) {
                 params.height += height;
