@@ -1,0 +1,73 @@
+// Part of the stand-in for the app's own server: its state.
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The server's state: a JSON object whose top-level keys are tables (arrays of rows), loaded from seed.json
+ * beside this class; reset() brings it back to the seed. Tables that the seed lacks start empty.
+ */
+public class Store {
+
+    private final JsonObject seed;
+    private JsonObject data;
+
+    public Store() {
+        try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            seed = new JsonParser().parse(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("appserver/seed.json can't be read", e);
+        }
+        reset();
+    }
+
+    public synchronized void reset() {
+        data = seed.deepCopy();
+    }
+
+    public synchronized JsonArray table(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    /** The first row of the table whose field has the value as text, or null. */
+    public synchronized JsonObject find(String table, String field, String value) {
+        for (JsonElement row : table(table)) {
+            JsonElement cell = row.getAsJsonObject().get(field);
+            if (cell != null && !cell.isJsonNull() && cell.getAsString().equals(value)) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The number of the table's rows whose field has the value as text. */
+    public synchronized int count(String table, String field, String value) {
+        int n = 0;
+        for (JsonElement row : table(table)) {
+            JsonElement cell = row.getAsJsonObject().get(field);
+            n += cell != null && !cell.isJsonNull() && cell.getAsString().equals(value) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Adds the row with the next free numeric id, as text. */
+    public synchronized JsonObject insert(String table, JsonObject row) {
+        long id = 0;
+        for (JsonElement other : table(table)) {
+            id = Math.max(id, other.getAsJsonObject().get("id").getAsLong());
+        }
+        row.addProperty("id", String.valueOf(id + 1));
+        table(table).add(row);
+        return row;
+    }
+}
