@@ -15,6 +15,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
+import appserver.AppServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +27,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start, as the device's launcher does it: `mvn test -Dtest=Launch`. Starts the manifest's launcher
- * activity under Robolectric, lets its delays pass, follows each activity it opens, prints their names
- * and writes the screen it lands on to target/launch.png.
+ * The start, as the device's launcher does it: `mvn test -Dtest=Launch`. Starts the server's replacement
+ * (stubs/server) on the loopback port that app.server names (default 18080) and points app.server at it, then
+ * the manifest's launcher activity under Robolectric with the app's own application class, lets its delays
+ * pass, follows each activity it opens, prints their names and writes the screen it lands on to
+ * target/launch.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = MyApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class Launch {
 
     @Test
     public void launch() throws Exception {
+        System.out.println("Launch: server on " + AppServer.fromSetting().url());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         StringBuilder path = new StringBuilder();

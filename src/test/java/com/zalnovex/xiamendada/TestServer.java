@@ -1,0 +1,69 @@
+package com.zalnovex.xiamendada;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zalnovex.xiamendada.account.Account;
+import com.zalnovex.xiamendada.account.InitWorkManager;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+import butterknife.internal.DebouncingOnClickListener;
+import zalnovex.com.baseui.http.okgo.OkGo;
+
+/**
+ * Tests against the server's replacement (stubs/server). Robolectric makes TestMyApplication the application of
+ * every test; it calls server() before any app class reads UrlBase (one server per sandbox, on a free loopback
+ * port, with app.server pointing at it) and reset() for each test (the store back to its seed, nobody logged in,
+ * no OkGo common headers, ButterKnife's click debounce open again). In a test: act on a screen, then
+ * await(() -> condition) idles the main looper until the condition holds (10 s at most);
+ * server().store reads or changes the server's state, e.g. the SMS code it sent.
+ */
+public final class TestServer {
+
+    private static AppServer server;
+
+    public static synchronized AppServer server() {
+        if (server == null) {
+            try {
+                server = new AppServer(0).start();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("app.server", server.url());
+        }
+        return server;
+    }
+
+    static void reset() {
+        server().store.reset();
+        InitWorkManager.setAccount(new Account());
+        InitWorkManager.getInstance().loutOut();
+        OkGo.getInstance().getCommonHeaders().clear();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("not reached within 10 s");
+    }
+}

@@ -1,0 +1,79 @@
+package com.zalnovex.xiamendada.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zalnovex.xiamendada.TestServer;
+import com.zalnovex.xiamendada.account.Account;
+import com.zalnovex.xiamendada.account.InitWorkManager;
+import com.zalnovex.xiamendada.view.account.LoginActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import zalnovex.com.baseui.http.BaseResponse;
+import zalnovex.com.baseui.http.okgo.OkGo;
+import zalnovex.com.baseui.http.okgo.model.Response;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsonCallBackNullTest {
+
+    @Test
+    public void aFailingCodeEndsInOnErrorWithItsMessageAndAnExpiredLoginOpensTheLoginScreen() {
+        Account stale = new Account();
+        stale.setToken("stale");
+        InitWorkManager.setAccount(stale);
+        List<Response<BaseResponse<Account>>> errors = new ArrayList<>();
+        OkGo.<BaseResponse<Account>>get(UrlCenter.RefreshUser).execute(new JsonCallBackNull<BaseResponse<Account>>() {
+            @Override
+            public void onSuccess(Response<BaseResponse<Account>> response) {
+                throw new AssertionError("success on a failing code");
+            }
+
+            @Override
+            public void onError(Response<BaseResponse<Account>> response) {
+                super.onError(response);
+                errors.add(response);
+            }
+        });
+        TestServer.await(() -> !errors.isEmpty());
+        JsonCallBackException failure = (JsonCallBackException) errors.get(0).getException();
+        assertEquals(-1, ((BaseResponse) failure.getObjectBody()).code);
+        TestServer.await(() -> "登录过期,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCancelledTagGetsNoCallbackWhileOtherTagsDo() throws Exception {
+        List<String> heard = new ArrayList<>();
+        for (int tag : new int[]{123456, 654321}) {
+            OkGo.<BaseResponse<Object>>get(UrlCenter.UserHome).tag(tag).execute(new JsonCallBackNull<BaseResponse<Object>>() {
+                @Override
+                public void onSuccess(Response<BaseResponse<Object>> response) {
+                    heard.add("success " + tag);
+                }
+
+                @Override
+                public void onError(Response<BaseResponse<Object>> response) {
+                    heard.add("error " + tag);
+                }
+            });
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        OkGo.getInstance().cancelTag(123456);
+        TestServer.await(() -> !heard.isEmpty());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("success 654321"), heard);
+    }
+}
