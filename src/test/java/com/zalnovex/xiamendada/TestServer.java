@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.zalnovex.xiamendada.account.Account;
 import com.zalnovex.xiamendada.account.InitWorkManager;
 
 import java.lang.reflect.Field;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
@@ -20,7 +23,8 @@ import zalnovex.com.baseui.http.okgo.OkGo;
  * port, with app.server pointing at it) and reset() for each test (the store back to its seed, nobody logged in,
  * no OkGo common headers, ButterKnife's click debounce open again). In a test: act on a screen, then
  * await(() -> condition) idles the main looper until the condition holds (10 s at most);
- * server().store reads or changes the server's state, e.g. the SMS code it sent.
+ * server().store reads or changes the server's state, e.g. the SMS code it sent; logIn(mobile) starts a test
+ * with that seeded user logged in.
  */
 public final class TestServer {
 
@@ -50,6 +54,15 @@ public final class TestServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Leaves the seeded user with this mobile logged in, as a finished login does: a token on the server, the account saved. */
+    public static Account logIn(String mobile) {
+        JsonObject user = server().store.find("users", "mobile", mobile);
+        user.addProperty("token", UUID.randomUUID().toString());
+        Account account = new Gson().fromJson(user, Account.class);
+        InitWorkManager.setAccount(account);
+        return account;
     }
 
     public static void await(BooleanSupplier condition) {
