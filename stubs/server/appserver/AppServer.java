@@ -66,6 +66,7 @@ public class AppServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         AccountApi.register(this);
+        FindApi.register(this);
     }
 
     /** The server on the port that the app.server setting names (default 18080), started, the setting set. */
@@ -82,6 +83,11 @@ public class AppServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** A path answered by the handler itself, outside the envelope (a host other than the app's server). */
+    public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     public AppServer start() {

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalnovex.xiamendada.view.find.MainFindFragment;
+
 import zalnovex.com.baseui.activity.BaseActivity;
 import zalnovex.com.baseui.view.jptabbar.JPTabBar;
 import zalnovex.com.baseui.view.jptabbar.anno.NorIcons;
@@ -50,6 +52,7 @@ public class MainActivity extends BaseActivity {
         mPageContent.setNeedScroll(false);
         mPageContent.setOffscreenPageLimit(mTitles.length);
         mPageContent.setFragmentManager(getSupportFragmentManager());
+        mPageContent.add(new MainFindFragment());
         mTabBar.setContainer(mPageContent);
     }
 }

@@ -49,7 +49,7 @@ public class QiNiuUpload {
     private static void upLoadImages(QiniuTokenBean body, File files,UploadCallback callback) {
         // The key is the current time in milliseconds plus the text after the file name's last
         // dot. A name without a dot contributes its whole name.
-        OkGo.<String>post("https://up-z2.qiniu.com").params("token", body.getToken()).params("file", files).params("key", System.currentTimeMillis() + "." +
+        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", body.getToken()).params("file", files).params("key", System.currentTimeMillis() + "." +
                 files
                         .getName()
                         .substring(files.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {
@@ -163,7 +163,7 @@ public class QiNiuUpload {
     private static void upLoadImages1(QiniuTokenBean body, File files, UploadCallback callback) {
         // The milliseconds and the counter are added as numbers before the string join, so 1000 +
         // 3 gives "1003.jpg".
-        OkGo.<String>post("https://up-z2.qiniu.com").params("token", body.getToken()).params("file", files).params("key", System.currentTimeMillis() + getDataid()+ "." +
+        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", body.getToken()).params("file", files).params("key", System.currentTimeMillis() + getDataid()+ "." +
                 files
                         .getName()
                         .substring(files.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {

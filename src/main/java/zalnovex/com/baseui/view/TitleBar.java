@@ -25,7 +25,7 @@ public class TitleBar extends FrameLayout {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.layout_title_bar, this, true);
         mBack = findViewById(R.id.ivTitleBack);
-        mTitle = findViewById(R.id.tvTitle);
+        mTitle = findViewById(R.id.tvTitleBarTitle);
         mCenter = findViewById(R.id.lytTitleCenter);
         mRight = findViewById(R.id.lytTitleRight);
     }
