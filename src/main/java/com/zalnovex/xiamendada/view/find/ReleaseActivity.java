@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.vondear.rxtools.view.RxToast;
 import com.zalnovex.xiamendada.R;
+import com.zalnovex.xiamendada.account.InitWorkManager;
 import com.zalnovex.xiamendada.http.JsonCallBackNull;
 import com.zalnovex.xiamendada.http.UrlCenter;
 import com.zalnovex.xiamendada.view.find.adapter.ImageAdapter;
@@ -35,8 +36,9 @@ import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
 
 /**
- * 发帖: a forum post's title, text and photos. The photos go up through QiNiuUpload, then the post
- * is sent to /mobile/article/add with their URLs as its banner, comma-separated.
+ * 发帖: a forum post's title, text and photos, by the logged-in user (else the login screen opens).
+ * The photos go up through QiNiuUpload, then the post is sent to /mobile/article/add with their URLs
+ * as its banner, comma-separated.
  */
 public class ReleaseActivity extends BaseActivity implements View.OnClickListener {
 
@@ -94,6 +96,9 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             RxToast.error("请输入内容");
             return;
         }
+        if (InitWorkManager.getAccount(this) == null) {
+            return;
+        }
         showProgressDialog();
         if (mFiles.isEmpty()) {
             requestAdd(title, content, "");
@@ -108,7 +113,7 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onError(String info) {
                 dismissProgressDialog();
-                RxToast.error(TextUtils.isEmpty(info) ? "上传错误" : info);
+                RxToast.error("图片上传失败");
             }
         });
     }

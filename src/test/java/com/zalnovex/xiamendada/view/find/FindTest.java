@@ -23,6 +23,7 @@ import com.zalnovex.xiamendada.MainActivity;
 import com.zalnovex.xiamendada.R;
 import com.zalnovex.xiamendada.TestServer;
 import com.zalnovex.xiamendada.htmlspanner.MyImageSpan;
+import com.zalnovex.xiamendada.view.account.LoginActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -187,5 +188,19 @@ public class FindTest {
         TestServer.await(() -> !refresh.isRefreshing());
         assertEquals(0, news.mNewsAdapter.getItemCount());
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aPostNeedsATitleAndTextThenALoginAndSendsNothingTillThen() {
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class).setup().get();
+        release.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) release.findViewById(R.id.etTitle)).setText("标题");
+        release.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) release.findViewById(R.id.etContent)).setText("内容");
+        release.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(release).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(4, TestServer.server().store.table("articles").size());
     }
 }
