@@ -67,9 +67,10 @@ public final class Screens {
     /** The view of a list's row, once the list holds it. */
     public static View row(RecyclerView list, int position) {
         TestServer.await(() -> list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        list.layout(0, 0, width, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

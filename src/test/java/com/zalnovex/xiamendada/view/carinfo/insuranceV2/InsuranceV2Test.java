@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.zalnovex.xiamendada.MainActivity;
 import com.zalnovex.xiamendada.R;
 import com.zalnovex.xiamendada.TestServer;
+import com.zalnovex.xiamendada.WebWithFullActivity;
 import com.zalnovex.xiamendada.view.carinfo.insuranceV2.bean.CityBean;
 import com.zalnovex.xiamendada.view.carinfo.insuranceV2.bean.InsuranceBean;
 
@@ -275,6 +276,10 @@ public class InsuranceV2Test {
             awaitToast(steps[i][1]);
         }
         assertNull(shadowOf(cover).getNextStartedActivity());
+        click(cover.findViewById(R.id.btnRule));
+        WebWithFullActivity rules = opened(cover, WebWithFullActivity.class);
+        awaitAnswers();
+        assertEquals("投保规则", rules.getTitle());
 
         click(cover.findViewById(R.id.tvSYXDate));
         pick();

@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.zalnovex.xiamendada.R;
 import com.zalnovex.xiamendada.TestServer;
@@ -23,6 +24,7 @@ import com.zalnovex.xiamendada.TestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +69,16 @@ public class WeizhangTest {
     @Test
     public void aCleanCarHasNoViolations() {
         WeizhangActivity form = form("D99999", 1, 1);
+        click(form.findViewById(R.id.btnSelectArea));
+        ViewGroup plates = ShadowDialog.getLatestDialog().findViewById(R.id.floatlyt);
+        for (int i = 0; i < plates.getChildCount(); i++) {
+            if (text(plates.getChildAt(i)).trim().equals("粤")) {
+                click(plates.getChildAt(i));
+            }
+        }
         click(form.findViewById(R.id.btnSubmit));
         WeizhangListActivity list = opened(form, WeizhangListActivity.class);
+        assertEquals("粤D99999", list.getTitle());
         awaitAnswers();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(0, list(list).getAdapter().getItemCount());
