@@ -67,6 +67,7 @@ public class AppServer {
         http.createContext("/", this::handle);
         AccountApi.register(this);
         FindApi.register(this);
+        CarApi.register(this);
     }
 
     /** The server on the port that the app.server setting names (default 18080), started, the setting set. */
