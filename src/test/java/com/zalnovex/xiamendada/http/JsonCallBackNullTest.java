@@ -69,7 +69,6 @@ public class JsonCallBackNullTest {
                 }
             });
         }
-        shadowOf(Looper.getMainLooper()).idle();
         OkGo.getInstance().cancelTag(123456);
         TestServer.await(() -> !heard.isEmpty());
         Thread.sleep(200);
