@@ -66,6 +66,7 @@ public class AppServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         AccountApi.register(this);
+        ShopApi.register(this);
     }
 
     /** The server on the port that the app.server setting names (default 18080), started, the setting set. */

@@ -3,6 +3,7 @@ package zalnovex.com.baseui.activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -76,6 +77,17 @@ public abstract class BaseActivity extends StateActivity {
         if (!mProgressDialog.isShowing() && !isFinishing()) {
             mProgressDialog.show();
         }
+    }
+
+    /** Shows the progress dialog for the given time: it closes then, whether or not the work has ended. */
+    public void showProgressDialogDelay(long delayMillis) {
+        showProgressDialog();
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dismissProgressDialog();
+            }
+        }, delayMillis);
     }
 
     public void dismissProgressDialog() {

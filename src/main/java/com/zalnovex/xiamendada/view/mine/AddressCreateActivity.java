@@ -150,22 +150,22 @@ public class AddressCreateActivity extends BaseActivity {
         // A row changes only when its value is non-empty; otherwise it keeps its current text and
         // color.
         if (!TextUtils.isEmpty(mAddressBean.getName())) {
-            mTvRealName.setRightTVColor(R.color.text_gray_deep);
+            mTvRealName.setRightTVColor(getResources().getColor(R.color.text_gray_deep));
             mTvRealName.setRightString(mAddressBean.getName());
         }
 
         if (!TextUtils.isEmpty(mAddressBean.getMobile())) {
-            mTvPhone.setRightTVColor(R.color.text_gray_deep);
+            mTvPhone.setRightTVColor(getResources().getColor(R.color.text_gray_deep));
             mTvPhone.setRightString(mAddressBean.getMobile());
         }
 
         if (!TextUtils.isEmpty(mAddressBean.getCitys())) {
-            mTvCity.setRightTVColor(R.color.text_gray_deep);
+            mTvCity.setRightTVColor(getResources().getColor(R.color.text_gray_deep));
             mTvCity.setRightString(mAddressBean.getCitys());
         }
 
         if (!TextUtils.isEmpty(mAddressBean.getAddress())) {
-            mTvAddress.setRightTVColor(R.color.text_gray_deep);
+            mTvAddress.setRightTVColor(getResources().getColor(R.color.text_gray_deep));
             mTvAddress.setRightString(mAddressBean.getAddress());
         }
         // Only "1" checks the box; any other value, including null, unchecks it.

@@ -38,6 +38,18 @@ public class AddressBean implements Parcelable {
         isdef = in.readString();
     }
 
+    public static final Creator<AddressBean> CREATOR = new Creator<AddressBean>() {
+        @Override
+        public AddressBean createFromParcel(Parcel in) {
+            return new AddressBean(in);
+        }
+
+        @Override
+        public AddressBean[] newArray(int size) {
+            return new AddressBean[size];
+        }
+    };
+
 
     public String getName() {
         return getNullString(name);

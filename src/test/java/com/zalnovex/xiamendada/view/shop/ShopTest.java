@@ -1,0 +1,602 @@
+package com.zalnovex.xiamendada.view.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.vondear.rxtools.module.alipay.AliPayTools;
+import com.zalnovex.xiamendada.view.mine.AddressCreateActivity;
+import com.zalnovex.xiamendada.view.mine.AddressEditerActivity;
+import com.zalnovex.xiamendada.view.mine.AddressManagerActivity;
+import com.zalnovex.xiamendada.R;
+import com.zalnovex.xiamendada.TestServer;
+import com.zalnovex.xiamendada.view.near.bean.NearShopEntity;
+import com.zalnovex.xiamendada.view.shop.bean.GoodsEntity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import zalnovex.com.baseui.adapter.BaseQuickAdapter;
+
+/** The shop's jobs through its screens, as the app opens them, against the server's replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    @Before
+    public void logIn() {
+        TestServer.logIn("13800000000");
+    }
+
+    static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static <A extends Activity> A opened(Activity from, Class<A> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static ShopMainActivity shop() {
+        Activity host = host();
+        ShopMainActivity.start(host);
+        return opened(host, ShopMainActivity.class);
+    }
+
+    static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The list laid out in full, and the row view at the adapter position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    static void awaitRows(RecyclerView list, int count) {
+        TestServer.await(() -> rows(list) == count);
+    }
+
+    static void awaitToast(String text) {
+        TestServer.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The texts shown under the view, in order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses the action of the dialog shown last. */
+    static void answer(String action) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(withText(dialog.getWindow().getDecorView(), action));
+    }
+
+    static JsonObject row(String table, String id) {
+        return TestServer.server().store.find(table, "id", id);
+    }
+
+    static List<JsonObject> cart() {
+        List<JsonObject> rows = new ArrayList<>();
+        TestServer.server().store.table("cartItems").forEach(row -> rows.add(row.getAsJsonObject()));
+        return rows;
+    }
+
+    @Test
+    public void browsesACategorySortsAndFiltersItThenOpensAGoodsPage() {
+        ShopMainFragment home = page(shop(), ShopMainFragment.class);
+        RecyclerView types = home.getView().getRootView().findViewById(R.id.recType);
+        awaitRows(types, 4);
+        awaitRows(home.mRecycleview, 9);
+        click(row(types, 1));
+        GoodsListActivity list = opened(home.getActivity(), GoodsListActivity.class);
+        RecyclerView goods = page(list, GoodsListFragment.class).mRecycleview;
+        awaitRows(goods, 2);
+        assertEquals("四季运动轮胎 225/45R17", texts(row(goods, 0)).get(0));
+
+        click(list.findViewById(R.id.btnDec));
+        TestServer.await(() -> texts(row(goods, 0)).get(0).startsWith("静音"));
+
+        click(list.findViewById(R.id.btnFilter));
+        RecyclerView subTypes = page(list, FilterTypeFragment.class).mRecyclerView;
+        awaitRows(subTypes, 2);
+        click(row(subTypes, 1));
+        awaitRows(goods, 1);
+        assertEquals("四季运动轮胎 225/45R17", texts(row(goods, 0)).get(0));
+
+        click(row(goods, 0));
+        GoodsDetailsActivity details = opened(list, GoodsDetailsActivity.class);
+        TestServer.await(() -> "￥729.00".equals(details.mTvPrice.getText().toString()));
+        assertEquals("四季运动轮胎 225/45R17", details.mTvName.getText().toString());
+        assertEquals(2, ((ViewGroup) details.mGoodsParameFragment.getView().findViewById(R.id.lin)).getChildCount());
+    }
+
+    @Test
+    public void searchesTheMallsGoodsByName() {
+        ShopMainFragment home = page(shop(), ShopMainFragment.class);
+        click(home.mBtnSearch);
+        SearchActivity search = opened(home.getActivity(), SearchActivity.class);
+        search.mEditContent.setText("机油");
+        search.mEditContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitRows(search.mRecycleview, 3);
+        assertEquals(Arrays.asList("半合成机油 5W-40 4L", "￥ 239.00"), texts(row(search.mRecycleview, 2)));
+
+        click(row(search.mRecycleview, 2));
+        assertEquals("103", opened(search, GoodsDetailsActivity.class).mId);
+    }
+
+    @Test
+    public void addsToTheCartAndChangesTheCount() {
+        Activity host = host();
+        GoodsDetailsActivity.start(host, "107");
+        GoodsDetailsActivity details = opened(host, GoodsDetailsActivity.class);
+        TestServer.await(() -> details.mGoodsDetailsEntity != null);
+        click(details.findViewById(R.id.btnAddCar));
+        awaitToast("添加成功");
+        click(details.findViewById(R.id.btnAddCar));
+        TestServer.await(() -> cart().size() == 1 && cart().get(0).get("num").getAsInt() == 2);
+
+        ShoppingCarFragment car = page(shop(), ShoppingCarFragment.class);
+        awaitRows(car.mRecycleview, 1);
+        View item = row(car.mRecycleview, 0);
+        TextView count = item.findViewById(R.id.tvSelectNum);
+        assertEquals("2", count.getText().toString());
+        click(item.findViewById(R.id.btnAdd));
+        assertEquals("3", count.getText().toString());
+        click(item.findViewById(R.id.btnSub));
+        click(item.findViewById(R.id.btnSub));
+        assertEquals("1", count.getText().toString());
+        click(item.findViewById(R.id.btnSub));
+        answer("删除");
+        TestServer.await(() -> cart().isEmpty() && rows(car.mRecycleview) == 0);
+    }
+
+    static void awaitDefaultAddress(PayIndentActivity pay) {
+        TestServer.await(() -> texts(pay.mTvSelectAddr).contains("福建省 厦门市 思明区软件园二期观日路 24 号"));
+    }
+
+    static JsonObject insert(String table, String json) {
+        return TestServer.server().store.insert(table, new Gson().fromJson(json, JsonObject.class));
+    }
+
+    static void answer(Dialog dialog, String action) {
+        click(withText(dialog.getWindow().getDecorView(), action));
+    }
+
+    static EditText field(Dialog dialog) {
+        return (EditText) ((ViewGroup) ((ViewGroup) dialog.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0)).getFocusables(View.FOCUS_DOWN).get(0);
+    }
+
+    @Test
+    public void checksOutTheCartToTheChosenAddressAndListsTheOrderAsUnpaidWhenPaymentIsRefused() {
+        insert("cartItems", "{userId: '1', goodsId: '101', shopId: '1', num: 2}");
+        insert("cartItems", "{userId: '1', goodsId: '107', shopId: '1', num: 1}");
+        insert("addresses", "{userId: '1', name: '王小车', mobile: '13800000000', province: '福建省', city: '厦门市', country: '湖里区', address: '湖里大道 88 号', isdef: '0'}");
+        ShopMainActivity shop = shop();
+        ShoppingCarFragment car = page(shop, ShoppingCarFragment.class);
+        awaitRows(car.mRecycleview, 2);
+        click(car.mBtnCheckAll);
+        click(car.mBtnBuy);
+        PayIndentActivity pay = opened(shop, PayIndentActivity.class);
+        assertTrue(texts(pay.mTvAmount).contains("865.00"));
+        awaitDefaultAddress(pay);
+
+        click(pay.mTvSelectAddr);
+        AddressManagerActivity addresses = opened(pay, AddressManagerActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.recycleview);
+        awaitRows(list, 2);
+        click(row(list, 1));
+        assertTrue(addresses.isFinishing());
+        assertTrue(texts(pay.mTvSelectAddr).contains("福建省 厦门市 湖里区湖里大道 88 号"));
+
+        click(pay.mBtnSubmit);
+        awaitToast("支付失败");
+        JsonObject order = row("indents", "4");
+        assertEquals(0, order.get("indentStatus").getAsInt());
+        assertEquals("865.00", order.get("totalMoney").getAsString());
+        assertEquals("湖里区", order.get("country").getAsString());
+        assertFalse(pay.isFinishing());
+
+        OrderListFragment orders = page(shop, OrderListFragment.class);
+        orders.mRefreshlyt.autoRefresh();
+        awaitRows(orders.mRecycleview, 4);
+        List<String> shown = texts(row(orders.mRecycleview, 0));
+        assertTrue(shown.containsAll(Arrays.asList("待付款", "￥865.00", "取消", "支付")));
+    }
+
+    @Test
+    public void buysOneGoodsNowAndRetriesTheSameOrderUntilAlipayPays() {
+        Activity host = host();
+        GoodsDetailsActivity.start(host, "104");
+        GoodsDetailsActivity details = opened(host, GoodsDetailsActivity.class);
+        TestServer.await(() -> details.mGoodsDetailsEntity != null);
+        click(details.findViewById(R.id.btnBuy));
+        PayIndentActivity pay = opened(details, PayIndentActivity.class);
+        assertTrue(texts(pay.mLinItem).containsAll(Arrays.asList("静音舒适轮胎 205/55R16", "599.00", "x1")));
+        awaitDefaultAddress(pay);
+        click(pay.mTvZhifubao);
+        click(pay.mBtnSubmit);
+        awaitToast("支付失败");
+        assertEquals("599.00", row("indents", "4").get("totalMoney").getAsString());
+
+        AliPayTools.succeedNextForTest();
+        click(pay.mBtnSubmit);
+        awaitToast("支付成功");
+        assertTrue(pay.isFinishing());
+        assertEquals(4, TestServer.server().store.table("indents").size());
+    }
+
+    @Test
+    public void cancelsAnUnpaidOrderThenDeletesIt() {
+        insert("indents", "{userId: '1', orderNo: '201805100004', shopId: '2', indentStatus: 0, totalMoney: '35.00', number: 1,"
+                + " indentList: [{goodsId: '3001', goodsName: '精致洗车', goodsImg: '', money: '35.00', number: 1}]}");
+        Activity host = host();
+        IndentListActivity.start(host);
+        IndentListActivity list = opened(host, IndentListActivity.class);
+        awaitRows(list.mRecycleview, 4);
+        click(row(list.mRecycleview, 0).findViewById(R.id.btnNative));
+        answer("确定");
+        awaitToast("取消成功");
+        assertEquals(-1, row("indents", "4").get("indentStatus").getAsInt());
+
+        TestServer.await(() -> texts(row(list.mRecycleview, 0)).contains("已取消"));
+        TextView delete = row(list.mRecycleview, 0).findViewById(R.id.btnNative);
+        assertEquals("删除", delete.getText().toString());
+        click(delete);
+        answer("删除");
+        awaitRows(list.mRecycleview, 3);
+        assertEquals(null, row("indents", "4"));
+    }
+
+    @Test
+    public void receivesAShippedOrderThenReviewsEachOfItsGoods() {
+        ShopMainActivity shop = shop();
+        OrderListFragment orders = page(shop, OrderListFragment.class);
+        awaitRows(orders.mRecycleview, 3);
+        TextView receive = row(orders.mRecycleview, 1).findViewById(R.id.btnPosition);
+        assertEquals("确认收货", receive.getText().toString());
+        click(receive);
+        answer("确定");
+        awaitToast("确认收货成功");
+        TestServer.await(() -> "评价".contentEquals(((TextView) row(orders.mRecycleview, 1).findViewById(R.id.btnPosition)).getText()));
+
+        click(row(orders.mRecycleview, 1).findViewById(R.id.btnPosition));
+        CommentListActivity goods = opened(shop, CommentListActivity.class);
+        assertEquals(2, rows(goods.mRecycleview));
+        for (String stars : new String[]{"4.0", "5.0"}) {
+            click(row(goods.mRecycleview, 0));
+            CommentActivity comment = opened(goods, CommentActivity.class);
+            if (stars.equals("4.0")) {
+                click(comment.mRatingbar.getChildAt(3));
+            }
+            comment.mEditComment.setText("很好用");
+            click(comment.mBtnSubmit);
+            TestServer.await(comment::isFinishing);
+            assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(goods.isFinishing());
+        assertEquals(4, row("indents", "2").get("indentStatus").getAsInt());
+        assertEquals("4.0", row("evolutions", "5").get("star").getAsString());
+        assertEquals("107", row("evolutions", "6").get("goodsId").getAsString());
+    }
+
+    @Test
+    public void asksForARefundOfAPaidOrderWithTheUsersRemark() {
+        OrderListFragment orders = page(shop(), OrderListFragment.class);
+        awaitRows(orders.mRecycleview, 3);
+        click(row(orders.mRecycleview, 2).findViewById(R.id.btnNative));
+        Dialog remark = ShadowDialog.getLatestDialog();
+        field(remark).setText("拍错了");
+        answer(remark, "确定");
+        awaitToast("退款申请已提交");
+        assertEquals(6, row("indents", "1").get("indentStatus").getAsInt());
+        assertEquals("拍错了", row("indents", "1").get("refundRemark").getAsString());
+        TestServer.await(() -> texts(row(orders.mRecycleview, 2)).contains("退款申请中"));
+        assertTrue(!texts(row(orders.mRecycleview, 2)).contains("申请退款"));
+    }
+
+    @Test
+    public void booksAServiceAtAShopFoundBySearchOnThePickedDay() {
+        Activity host = host();
+        SearchActivity.start(host, true);
+        SearchActivity search = opened(host, SearchActivity.class);
+        search.mEditContent.setText("鑫达");
+        search.mEditContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitRows(search.mRecycleview, 1);
+        click(row(search.mRecycleview, 0));
+        ShopDetailsActivity shop = opened(search, ShopDetailsActivity.class);
+        assertEquals("鑫达汽修", shop.mTvShopName.getText().toString());
+
+        click(shop.findViewById(R.id.btnNorder));
+        Dialog booking = ShadowDialog.getLatestDialog();
+        answer(booking, "选择时间");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        int[] ids = {R.id.pickerview_year, R.id.pickerview_month, R.id.pickerview_day, R.id.pickerview_hour};
+        int[] values = {2030, 6, 15, 10};
+        for (int i = 0; i < ids.length; i++) {
+            ((NumberPicker) picker.findViewById(ids[i])).setValue(values[i]);
+        }
+        click(picker.findViewById(R.id.pickerview_submit));
+        assertTrue(texts(booking.getWindow().getDecorView()).contains("预约时间:2030年06月15日"));
+        field(booking).setText("小保养");
+        answer(booking, "确定");
+        awaitToast("预约成功");
+
+        JsonObject saved = row("bookings", "2");
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(saved.get("startTime").getAsLong());
+        assertEquals(Arrays.asList(2030, 5, 15, 10), Arrays.asList(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH), at.get(Calendar.HOUR_OF_DAY)));
+        assertEquals(Arrays.asList("2", "小保养", "0"), Arrays.asList(saved.get("shopId").getAsString(), saved.get("content").getAsString(), saved.get("status").getAsString()));
+    }
+
+    /** Opens the one-field editor from the form's row, types the text and hands its result back to the form. */
+    static void fill(Activity form, int rowId, String text) {
+        click(form.findViewById(rowId));
+        Intent started = shadowOf(form).getNextStartedActivity();
+        AddressEditerActivity editor = Robolectric.buildActivity(AddressEditerActivity.class, started).setup().get();
+        ((EditText) editor.findViewById(R.id.editContent)).setText(text);
+        click(editor.findViewById(R.id.btnSubmit));
+        assertTrue(editor.isFinishing());
+        shadowOf(form).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    @Test
+    public void addsAnAddressPickedFromTheRegionsThenEditsIt() {
+        Activity host = host();
+        AddressManagerActivity.start(host, false);
+        AddressManagerActivity addresses = opened(host, AddressManagerActivity.class);
+        click(withText(addresses.getCustomToolbar(), "新增"));
+        AddressCreateActivity create = opened(addresses, AddressCreateActivity.class);
+        assertEquals("新增地址", create.getTitle().toString());
+        fill(create, R.id.tvRealName, "李四");
+        fill(create, R.id.tvPhone, "13812345678");
+        fill(create, R.id.tvAddress, "湖里大道 88 号");
+        click(create.findViewById(R.id.tvCity));
+        Dialog regions = ShadowDialog.getLatestDialog();
+        int[] ids = {R.id.pickerview_options1, R.id.pickerview_options2, R.id.pickerview_options3};
+        int[] picks = {12, 1, 2};
+        for (int i = 0; i < 3; i++) {
+            ((NumberPicker) regions.findViewById(ids[i])).setValue(picks[i]);
+        }
+        click(regions.findViewById(R.id.pickerview_submit));
+        assertTrue(texts(create.findViewById(R.id.tvCity)).contains("福建省 厦门市 湖里区"));
+        assertEquals(0xFF666666, ((TextView) withText(create.findViewById(R.id.tvRealName), "李四")).getCurrentTextColor());
+        click(create.findViewById(R.id.tvYoubian));
+        click(create.findViewById(R.id.btnSubmit));
+        TestServer.await(create::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JsonObject added = row("addresses", "2");
+        assertEquals(Arrays.asList("李四", "13812345678", "福建省", "厦门市", "湖里区", "湖里大道 88 号", "0"),
+                Arrays.asList(added.get("name").getAsString(), added.get("mobile").getAsString(), added.get("province").getAsString(),
+                        added.get("city").getAsString(), added.get("country").getAsString(), added.get("address").getAsString(), added.get("isdef").getAsString()));
+
+        AddressManagerActivity.start(host, false);
+        AddressManagerActivity again = opened(host, AddressManagerActivity.class);
+        RecyclerView list = again.findViewById(R.id.recycleview);
+        awaitRows(list, 2);
+        click(row(list, 1).findViewById(R.id.btnChange));
+        Intent editing = shadowOf(again).getNextStartedActivity();
+        AddressCreateActivity edit = Robolectric.buildActivity(AddressCreateActivity.class, editing).setup().get();
+        assertEquals("编辑地址", edit.getTitle().toString());
+        fill(edit, R.id.tvAddress, "湖里大道 99 号");
+        click(edit.findViewById(R.id.btnSubmit));
+        TestServer.await(edit::isFinishing);
+        assertEquals("湖里大道 99 号", row("addresses", "2").get("address").getAsString());
+        shadowOf(again).receiveResult(editing, shadowOf(edit).getResultCode(), null);
+        TestServer.await(() -> texts(row(list, 1)).contains("福建省 厦门市 湖里区 湖里大道 99 号"));
+    }
+
+    static GoodsEntity goods(String id, String price, int num) {
+        GoodsEntity goods = new GoodsEntity(id, "商品" + id, "", null, null, null, 0, null, price, null, null, 0, 0, null);
+        goods.setNum(num);
+        return goods;
+    }
+
+    static PayIndentActivity checkout(GoodsEntity... goods) {
+        Activity host = host();
+        PayIndentActivity.start(host, null, new ArrayList<>(Arrays.asList(goods)));
+        return opened(host, PayIndentActivity.class);
+    }
+
+    @Test
+    public void checkoutShowsPriceTimesCountAndTheServerChargesItsOwnPrices() {
+        PayIndentActivity pay = checkout(goods("101", "12.50", 2), goods("107", "3", 1));
+        assertTrue(texts(pay.mTvXiaoji).contains("28.00"));
+        assertTrue(texts(pay.mTvAmount).contains("28.00"));
+        awaitDefaultAddress(pay);
+        click(pay.mTvFapiao);
+        Dialog invoice = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("123")).getDialog();
+        click(invoice.findViewById(R.id.radio2));
+        ((EditText) invoice.findViewById(R.id.editgeren1)).setText("张三");
+        click(invoice.findViewById(R.id.btnSubmit));
+        assertTrue(texts(pay.mTvFapiao).contains("个人 张三 "));
+        click(pay.mBtnSubmit);
+        awaitToast("支付失败");
+        JsonObject order = row("indents", "4");
+        assertEquals(Arrays.asList("865.00", "3", "1", "张三"), Arrays.asList(order.get("totalMoney").getAsString(),
+                order.get("number").getAsString(), order.get("needInvoice").getAsString(), order.get("invoiceName").getAsString()));
+    }
+
+    @Test
+    public void checkoutRefusesNoAddressAndNoGoods() {
+        TestServer.logIn("13900000000");
+        PayIndentActivity pay = checkout(goods("101", "398.00", 1));
+        ShadowLooper.idleMainLooper();
+        click(pay.mBtnSubmit);
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        TestServer.logIn("13800000000");
+        PayIndentActivity empty = checkout();
+        awaitDefaultAddress(empty);
+        click(empty.mBtnSubmit);
+        awaitToast("请选择商品");
+        assertEquals(3, TestServer.server().store.table("indents").size());
+    }
+
+    @Test
+    public void orderRowsOfferTheActionsOfTheirState() {
+        JsonArray seeded = TestServer.server().store.table("indents");
+        while (seeded.size() > 0) {
+            seeded.remove(0);
+        }
+        int[] states = {-1, 0, 1, 2, 3, 4, 5, 52};
+        for (int state : states) {
+            insert("indents", "{userId: '1', orderNo: 'N" + state + "', shopId: '1', indentStatus: " + state + ", totalMoney: '45.00', number: 1,"
+                    + " indentList: [{goodsId: '108', goodsName: '洗车液 2L', goodsImg: '', money: '45.00', number: 1}]}");
+        }
+        Activity host = host();
+        IndentListActivity.start(host);
+        IndentListActivity list = opened(host, IndentListActivity.class);
+        awaitRows(list.mRecycleview, states.length);
+        String[][] actions = {{"", "删除"}, {"", ""}, {"", "申请退货"}, {"评价", "申请退货"}, {"确认收货", ""}, {"", "申请退款"}, {"支付", "取消"}, {"", "删除"}};
+        for (int i = 0; i < states.length; i++) {
+            View item = row(list.mRecycleview, i);
+            TextView first = item.findViewById(R.id.btnPosition);
+            TextView second = item.findViewById(R.id.btnNative);
+            assertEquals(actions[i][0], first.getVisibility() == View.VISIBLE ? first.getText().toString() : "");
+            assertEquals(actions[i][1], second.getVisibility() == View.VISIBLE ? second.getText().toString() : "");
+        }
+    }
+
+    static int icon(TextView view) {
+        Drawable drawable = view.getCompoundDrawables()[0] != null ? view.getCompoundDrawables()[0] : view.getBackground();
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    @Test
+    public void cartTicksAllWhenEveryRowIsTickedAndDeletesTheTickedRows() {
+        insert("cartItems", "{userId: '1', goodsId: '101', shopId: '1', num: 1}");
+        insert("cartItems", "{userId: '1', goodsId: '107', shopId: '1', num: 1}");
+        ShoppingCarFragment car = page(shop(), ShoppingCarFragment.class);
+        awaitRows(car.mRecycleview, 2);
+        click(row(car.mRecycleview, 0));
+        assertEquals(R.mipmap.icon_change_s, icon(row(car.mRecycleview, 0).findViewById(R.id.ivCheck)));
+        assertEquals(R.mipmap.icon_change_n, icon(car.mBtnCheckAll));
+        click(row(car.mRecycleview, 1));
+        assertEquals(R.mipmap.icon_change_s, icon(car.mBtnCheckAll));
+
+        click(car.mBtnCheckAll);
+        assertEquals(R.mipmap.icon_change_n, icon(row(car.mRecycleview, 1).findViewById(R.id.ivCheck)));
+        click(car.mBtnCheckAll);
+        assertEquals(R.mipmap.icon_change_s, icon(row(car.mRecycleview, 0).findViewById(R.id.ivCheck)));
+        click(car.mBtnDelect);
+        answer("删除");
+        TestServer.await(() -> cart().isEmpty() && rows(car.mRecycleview) == 0);
+    }
+
+    @Test
+    public void showsAShippedOrdersDetailsAndItsTrack() {
+        OrderListFragment orders = page(shop(), OrderListFragment.class);
+        awaitRows(orders.mRecycleview, 3);
+        click(row(orders.mRecycleview, 1));
+        IndentDetailsActivity details = opened(orders.getActivity(), IndentDetailsActivity.class);
+        String latest = "【厦门市】快件已到达 思明软件园营业点，正在派送";
+        TestServer.await(() -> texts(details.mTvWuliu).contains(latest));
+        assertTrue(texts(details.mTvAddress).containsAll(Arrays.asList("福建省 厦门市 思明区 软件园二期观日路 24 号", "王小车", "13800000000")));
+        assertTrue(texts(details.mTvAmount).contains("437.00") && texts(details.mTvOrderID).contains("201805030002"));
+        assertEquals(2, details.mLinItem.getChildCount());
+
+        click(details.mTvWuliu);
+        WuliuActivity track = opened(details, WuliuActivity.class);
+        assertEquals("物流编号:SF1234567890", track.mTextView8.getText().toString());
+        List<String> steps = texts(track.mVflow);
+        assertEquals(4, steps.size());
+        assertEquals("2018-05-04 08:12:00" + latest, steps.get(3));
+    }
+
+    @Test
+    public void shopPageListsItsServicesReviewsAndLicenceAndChecksOutThePickedServices() {
+        NearShopEntity entity = new Gson().fromJson("{id: '3', name: '车之道美容养护', logo: '', startTime: '09:00', endTime: '21:00'}", NearShopEntity.class);
+        Activity host = host();
+        ShopDetailsActivity.start(host, entity);
+        ShopDetailsActivity shop = opened(host, ShopDetailsActivity.class);
+        assertEquals("09:00-21:00", shop.mTvShopTime.getText().toString());
+        ShopServiceFragment services = page(shop, ShopServiceFragment.class);
+        awaitRows(services.mRecType, 2);
+        awaitRows(services.mRecContent, 1);
+        click(row(services.mRecType, 1));
+        awaitRows(services.mRecContent, 2);
+        click(row(services.mRecContent, 1).findViewById(R.id.btnBuy));
+        assertEquals("×1", shop.mTvNum.getText().toString());
+        awaitRows(page(shop, CommentFragment.class).mRecycleview, 1);
+
+        ShopInfoFragment info = page(shop, ShopInfoFragment.class);
+        TestServer.await(() -> texts(info.mTvPhone).contains("电话：0592-5550002"));
+        click(info.mTvShopZizhi);
+        ShopInfoActivity licence = opened(shop, ShopInfoActivity.class);
+        assertTrue(texts(licence.mTvXuke).contains("许可证号：350206200023"));
+
+        click(shop.findViewById(R.id.btnSubmit));
+        PayIndentActivity pay = opened(shop, PayIndentActivity.class);
+        assertEquals("车之道美容养护", pay.mTvShopName.getText().toString());
+        assertTrue(texts(pay.mTvAmount).contains("880.00"));
+    }
+}
