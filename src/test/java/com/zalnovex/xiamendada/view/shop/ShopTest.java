@@ -270,6 +270,13 @@ public class ShopTest {
         awaitRows(orders.mRecycleview, 4);
         List<String> shown = texts(row(orders.mRecycleview, 0));
         assertTrue(shown.containsAll(Arrays.asList("待付款", "￥865.00", "取消", "支付")));
+
+        int toasts = ShadowToast.shownToastCount();
+        click(row(orders.mRecycleview, 0).findViewById(R.id.btnPosition));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(1));
+        TestServer.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, row("indents", "4").get("indentStatus").getAsInt());
     }
 
     @Test
