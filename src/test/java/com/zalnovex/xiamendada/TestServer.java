@@ -21,7 +21,7 @@ import zalnovex.com.baseui.http.okgo.OkGo;
  * Tests against the server's replacement (stubs/server). Robolectric makes TestMyApplication the application of
  * every test; it calls server() before any app class reads UrlBase (one server per sandbox, on a free loopback
  * port, with app.server pointing at it) and reset() for each test (the store back to its seed, nobody logged in,
- * no OkGo common headers, ButterKnife's click debounce open again). In a test: act on a screen, then
+ * no OkGo common headers or live requests, ButterKnife's click debounce open again). In a test: act on a screen, then
  * await(() -> condition) idles the main looper until the condition holds (10 s at most);
  * server().store reads or changes the server's state, e.g. the SMS code it sent; logIn(mobile) starts a test
  * with that seeded user logged in.
@@ -51,6 +51,10 @@ public final class TestServer {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // Requests whose answers went with the last test's looper never call back: forget them.
+            Field live = OkGo.class.getDeclaredField("live");
+            live.setAccessible(true);
+            ((java.util.List<?>) live.get(OkGo.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
