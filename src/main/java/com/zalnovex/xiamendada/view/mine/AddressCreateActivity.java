@@ -193,6 +193,7 @@ public class AddressCreateActivity extends BaseActivity {
                             @Override
                             public void onSuccess(Response<BaseResponse<String>> response) {
                                 Toast.makeText(AddressCreateActivity.this, response.body().data, Toast.LENGTH_SHORT).show();
+                                setResult(Activity.RESULT_OK);
                                 finish();
                             }
                         }
@@ -213,8 +214,7 @@ public class AddressCreateActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(Response<BaseResponse<String>> response) {
                                     Toast.makeText(AddressCreateActivity.this, response.body().data, Toast.LENGTH_SHORT).show();
-                                    // Only the edit path sets RESULT_OK. The create path just
-                                    // finishes, so the caller gets RESULT_CANCELED.
+                                    // RESULT_OK, as on the create path, makes the address list reload.
                                     setResult(Activity.RESULT_OK);
                                     finish();
                                 }

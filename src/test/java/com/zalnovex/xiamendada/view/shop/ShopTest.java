@@ -445,19 +445,19 @@ public class ShopTest {
                 Arrays.asList(added.get("name").getAsString(), added.get("mobile").getAsString(), added.get("province").getAsString(),
                         added.get("city").getAsString(), added.get("country").getAsString(), added.get("address").getAsString(), added.get("isdef").getAsString()));
 
-        AddressManagerActivity.start(host, false);
-        AddressManagerActivity again = opened(host, AddressManagerActivity.class);
+        shadowOf(addresses).receiveResult(shadowOf(addresses).getNextStartedActivityForResult().intent,
+                shadowOf(create).getResultCode(), null);
         RecyclerView list = again.findViewById(R.id.recycleview);
         awaitRows(list, 2);
         click(row(list, 1).findViewById(R.id.btnChange));
-        Intent editing = shadowOf(again).getNextStartedActivity();
+        Intent editing = shadowOf(addresses).getNextStartedActivity();
         AddressCreateActivity edit = Robolectric.buildActivity(AddressCreateActivity.class, editing).setup().get();
         assertEquals("编辑地址", edit.getTitle().toString());
         fill(edit, R.id.tvAddress, "湖里大道 99 号");
         click(edit.findViewById(R.id.btnSubmit));
         TestServer.await(edit::isFinishing);
         assertEquals("湖里大道 99 号", row("addresses", "2").get("address").getAsString());
-        shadowOf(again).receiveResult(editing, shadowOf(edit).getResultCode(), null);
+        shadowOf(addresses).receiveResult(editing, shadowOf(edit).getResultCode(), null);
         TestServer.await(() -> texts(row(list, 1)).contains("福建省 厦门市 湖里区 湖里大道 99 号"));
     }
 
