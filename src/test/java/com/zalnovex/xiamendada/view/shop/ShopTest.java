@@ -447,7 +447,7 @@ public class ShopTest {
 
         shadowOf(addresses).receiveResult(shadowOf(addresses).getNextStartedActivityForResult().intent,
                 shadowOf(create).getResultCode(), null);
-        RecyclerView list = again.findViewById(R.id.recycleview);
+        RecyclerView list = addresses.findViewById(R.id.recycleview);
         awaitRows(list, 2);
         click(row(list, 1).findViewById(R.id.btnChange));
         Intent editing = shadowOf(addresses).getNextStartedActivity();
