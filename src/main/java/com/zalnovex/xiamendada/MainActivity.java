@@ -3,11 +3,18 @@ package com.zalnovex.xiamendada;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.zalnovex.xiamendada.account.InitWorkManager;
 import com.zalnovex.xiamendada.view.find.MainFindFragment;
+import com.zalnovex.xiamendada.view.near.NearListFragment;
 
 import zalnovex.com.baseui.activity.BaseActivity;
 import zalnovex.com.baseui.view.jptabbar.JPTabBar;
@@ -52,7 +59,33 @@ public class MainActivity extends BaseActivity {
         mPageContent.setNeedScroll(false);
         mPageContent.setOffscreenPageLimit(mTitles.length);
         mPageContent.setFragmentManager(getSupportFragmentManager());
+        mPageContent.add(new NearListFragment());
         mPageContent.add(new MainFindFragment());
         mTabBar.setContainer(mPageContent);
+        startLocation();
+    }
+
+    /**
+     * Asks AMap for the first fix and hands it to InitWorkManager, where the pages read the city and the
+     * coordinates; without a fix the city stays unknown.
+     */
+    private void startLocation() {
+        AMapLocationClient client = new AMapLocationClient(getApplicationContext());
+        AMapLocationClientOption option = new AMapLocationClientOption();
+        option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        option.setOnceLocation(true);
+        option.setNeedAddress(true);
+        client.setLocationOption(option);
+        client.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation location) {
+                if (location != null && location.getErrorCode() == 0) {
+                    InitWorkManager.setmCity(location);
+                } else if (location != null) {
+                    Log.e("MainActivity", "location error " + location.getErrorCode() + ": " + location.getErrorInfo());
+                }
+            }
+        });
+        client.startLocation();
     }
 }

@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start, as the device's launcher does it: `mvn test -Dtest=Launch`. Starts the server's replacement
  * (stubs/server) on the loopback port that app.server names (default 18080) and points app.server at it, then
- * the manifest's launcher activity under Robolectric with the app's own application class, lets its delays
+ * the manifest's launcher activity under Robolectric with the app's own application class (the device's place
+ * in Xiamen unless the amap.* settings give one), lets its delays
  * pass, follows each activity it opens, prints their names and writes the screen it lands on to
  * target/launch.png.
  */
@@ -41,6 +42,14 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         System.out.println("Launch: server on " + AppServer.fromSetting().url());
+        // The device's place for the AMap location stand-in, unless the amap.* settings give one: in Xiamen.
+        if (System.getProperty("amap.latitude") == null && System.getProperty("amap.longitude") == null) {
+            String[][] place = {{"amap.latitude", "24.490474"}, {"amap.longitude", "118.11022"}, {"amap.city", "厦门市"},
+                    {"amap.citycode", "0592"}, {"amap.address", "厦门市思明区"}};
+            for (String[] setting : place) {
+                System.setProperty(setting[0], setting[1]);
+            }
+        }
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         StringBuilder path = new StringBuilder();

@@ -46,6 +46,7 @@ public final class TestServer {
         server().store.reset();
         InitWorkManager.setAccount(new Account());
         InitWorkManager.getInstance().loutOut();
+        InitWorkManager.setmCity(null);
         OkGo.getInstance().getCommonHeaders().clear();
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");

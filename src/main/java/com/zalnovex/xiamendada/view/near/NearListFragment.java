@@ -79,9 +79,9 @@ public class NearListFragment extends BaseFragment implements OnRefreshLoadmoreL
     }
 
     public void requestNearList() {
-        // Every call, load-more included, asks for page 1 with 4 items. Coordinates are sent as
-        // empty strings when getmCity() is null, and requests are tagged with this fragment's
-        // hashCode().
+        // 4 items a page; the list callback's onStart replaces pageNo 1 by the page it wants next.
+        // Coordinates are sent as empty strings when getmCity() is null, and requests are tagged
+        // with this fragment's hashCode().
         OkGo.<BaseResponse<BaseListResponse<NearShopEntity>>>get(UrlCenter.NearShopList)
                 .params("pageNo", 1)
                 .params("pageSize", 4)

@@ -1,0 +1,195 @@
+package com.zalnovex.xiamendada.view.near;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.zalnovex.xiamendada.MainActivity;
+import com.zalnovex.xiamendada.R;
+import com.zalnovex.xiamendada.TestServer;
+import com.zalnovex.xiamendada.account.InitWorkManager;
+import com.zalnovex.xiamendada.view.near.bean.NearShopEntity;
+import com.zalnovex.xiamendada.view.shop.SearchActivity;
+import com.zalnovex.xiamendada.view.shop.ShopDetailsActivity;
+import com.zalnovex.xiamendada.weiget.citypicker.bean.BaseCity;
+import com.zalnovex.xiamendada.weiget.citypicker.bin.CityPicker;
+import com.zalnovex.xiamendada.weiget.citypicker.callback.IOnCityPickerCheckedCallBack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zalnovex.com.baseui.activity.WebActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class NearTest {
+
+    private static final String[] PLACE = {"amap.latitude", "amap.longitude", "amap.city", "amap.citycode"};
+
+    /** The device's place, as the AMap location stand-in reports it. */
+    private static void place(String latitude, String longitude) {
+        String[] values = {latitude, longitude, "厦门市", "0592"};
+        for (int i = 0; i < PLACE.length; i++) {
+            System.setProperty(PLACE[i], values[i]);
+        }
+    }
+
+    @After
+    public void noPlace() {
+        for (String key : PLACE) {
+            System.clearProperty(key);
+        }
+    }
+
+    /** The 附近 page of the main screen, its first page of shops loaded. */
+    private static NearListFragment nearPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NearListFragment) {
+                NearListFragment near = (NearListFragment) fragment;
+                TestServer.await(() -> near.mNearByAdapter.getData().size() == 4);
+                return near;
+            }
+        }
+        throw new AssertionError("no 附近 page");
+    }
+
+    /** The row of the shop at this data position, the list laid out on a short screen (so that it scrolls). */
+    private static View row(NearListFragment near, int position) {
+        RecyclerView list = near.getView().findViewById(R.id.recycleview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 300);
+        return list.findViewHolderForAdapterPosition(position + 1).itemView;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theFirstFixReachesInitWorkManagerAndWithoutOneTheCityStaysUnknown() {
+        place("24.490474", "118.11022");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.await(() -> InitWorkManager.getmCity() != null);
+        AMapLocation city = InitWorkManager.getmCity();
+        assertEquals("厦门市", city.getCity());
+        assertEquals("0592", city.getCityCode());
+        assertEquals(118.11022, city.getLongitude(), 1e-9);
+
+        noPlace();
+        InitWorkManager.setmCity(null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(InitWorkManager.getmCity());
+    }
+
+    @Test
+    public void theNearbyListShowsTheNearestShopsFirstLoadsMoreAndOpensAShopOrTheSearch() {
+        place("24.73", "118.15");
+        NearListFragment near = nearPage();
+        View first = row(near, 0);
+        assertEquals("同安汽车电器", text(first, R.id.tvShopName));
+        assertEquals("592m", text(first, R.id.tvDistance));
+        assertEquals("0592-5550005", text(first, R.id.tvTel));
+        assertEquals("集美快修快保", text(row(near, 1), R.id.tvShopName));
+
+        ((RecyclerView) near.getView().findViewById(R.id.recycleview)).scrollBy(0, 100000);
+        TestServer.await(() -> near.mNearByAdapter.getData().size() == 5);
+        assertEquals("海沧轮胎服务中心", near.mNearByAdapter.getData().get(4).getName());
+        assertEquals("29.7km", near.mNearByAdapter.getData().get(4).getJuli());
+        ((RecyclerView) near.getView().findViewById(R.id.recycleview)).scrollBy(0, 100000);
+        TestServer.await(() -> "已无更多".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, near.mNearByAdapter.getData().size());
+
+        row(near, 4).performClick();
+        Intent shop = shadowOf(near.getActivity()).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("5", ((NearShopEntity) shop.getSerializableExtra("ShopDetails")).getId());
+        near.getView().findViewById(R.id.btnSearch).performClick();
+        Intent search = shadowOf(near.getActivity()).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getBooleanExtra("key_isShop", false));
+    }
+
+    @Test
+    public void withoutMapAppsTheNavigationDialogOpensTheWebRouteAndWithBaiduMapItOffersIt() {
+        place("24.73", "118.15");
+        NearListFragment near = nearPage();
+        row(near, 0).findViewById(R.id.btnGPS).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(text(dialog.getWindow().getDecorView(), R.id.title).startsWith("您的手机中没有安装地图导航工具"));
+        dialog.findViewById(R.id.positiveButton).performClick();
+        assertFalse(dialog.isShowing());
+        Intent web = shadowOf(near.getActivity()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://uri.amap.com/navigation?to=118.152,24.735&mode=car&coordinate=gaode&callnative=0",
+                web.getStringExtra("key_url"));
+
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        baidu.applicationInfo = new ApplicationInfo();
+        baidu.applicationInfo.packageName = baidu.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
+        row(near, 0).findViewById(R.id.btnGPS).performClick();
+        ViewGroup apps = ShadowDialog.getLatestDialog().findViewById(R.id.lay_apps);
+        ((ViewGroup) apps.getChildAt(0)).getChildAt(0).performClick();
+        Intent route = shadowOf(near.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, route.getAction());
+        assertTrue(route.getDataString(), route.getDataString().startsWith("baidumap://map/direction?destination=latlng:24.735,118.152|"));
+    }
+
+    @Test
+    public void theCityPickerHandsBackThePickedCityOnceAndListsItAmongTheRecentPicks() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<BaseCity> picked = new ArrayList<>();
+        IOnCityPickerCheckedCallBack callBack = new IOnCityPickerCheckedCallBack() {
+            @Override
+            public void onCityPickerChecked(BaseCity city) {
+                picked.add(city);
+            }
+        };
+        CityPicker.setGpsCityByAMap("厦门市", "0592");
+        CityPicker.with(main).setUseGpsCity(true).setMaxHistory(4).setOnCityPickerCallBack(callBack).open();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ArrayList<View> rows = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(rows, "福州市", View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        rows.get(0).performClick();
+        assertFalse(picker.isShowing());
+        assertEquals(1, picked.size());
+        assertEquals("福州市", picked.get(0).getCityName());
+        assertEquals("350100", picked.get(0).getCodeByAMap());
+
+        CityPicker.with(main).setUseGpsCity(true).setMaxHistory(4).setOnCityPickerCallBack(callBack).open();
+        ViewGroup list = ShadowDialog.getLatestDialog().findViewById(R.id.cityList);
+        String[] top = {"当前定位", "厦门市", "最近访问", "福州市", "B"};
+        for (int i = 0; i < top.length; i++) {
+            assertEquals(top[i], ((TextView) list.getChildAt(i)).getText().toString());
+        }
+        list.getChildAt(1).performClick();
+        assertEquals("350200", picked.get(1).getCodeByAMap());
+    }
+}

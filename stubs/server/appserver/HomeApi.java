@@ -1,0 +1,25 @@
+// Part of the stand-in for the app's own server: the home pages' endpoints.
+package appserver;
+
+import com.google.gson.JsonObject;
+
+/** The user's place (/mobile/user/setXY: x = longitude, y = latitude), kept on the user's row. */
+class HomeApi {
+
+    static void register(AppServer server) {
+        // Without a token there is nobody whose place to keep: the call succeeds and keeps nothing.
+        server.route("/mobile/user/setXY", req -> {
+            JsonObject user = req.optionalUser();
+            double x = req.num("x", Double.NaN);
+            double y = req.num("y", Double.NaN);
+            if (Double.isNaN(x) || Double.isNaN(y)) {
+                throw new AppServer.Fail("位置信息错误");
+            }
+            if (user != null) {
+                user.addProperty("x", x);
+                user.addProperty("y", y);
+            }
+            return null;
+        });
+    }
+}
