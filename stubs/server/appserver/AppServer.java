@@ -68,6 +68,7 @@ public class AppServer {
         AccountApi.register(this);
         FindApi.register(this);
         CarApi.register(this);
+        CarV1Api.register(this);
     }
 
     /** The server on the port that the app.server setting names (default 18080), started, the setting set. */

@@ -187,29 +187,10 @@ final class CarApi {
             boolean underwrite = req.str("submitGroup") != null;
             boolean truck = req.num("renewalCarType", 0) == 1;
             JsonObject item = InsurancePrice.quote(post, request.getAsJsonObject("car"), insurer, rates(store), truck, underwrite);
-            boolean quoted = "1".equals(text(item, "quoteStatus"));
             post.addProperty("quoteGroup", code);
             post.addProperty("submitGroup", underwrite ? code : 0);
             post.addProperty("renewalCarType", truck ? 1 : 0);
-
-            JsonObject record = new JsonObject();
-            record.add("userId", user.get("id"));
-            record.add("userName", user.get("nickName"));
-            record.addProperty("licenseNo", text(request, "licenseNo"));
-            record.addProperty("createDate", now());
-            record.addProperty("source", String.valueOf(code));
-            record.add("sourceName", insurer.get("name"));
-            record.add("sourceLogo", insurer.get("logo"));
-            record.addProperty("quoteStatus", quoted ? 1 : 0);
-            record.addProperty("businessStatus", quoted && underwrite ? 1 : 0);
-            record.addProperty("status", 0);
-            record.addProperty("totalPrice", quoted ? InsurancePrice.money(new BigDecimal(text(item, "bizTotal"))
-                    .add(new BigDecimal(text(item, "taxTotal"))).add(new BigDecimal(text(item, "forceTotal")))) : "0");
-            record.addProperty("statusMessage", text(item, "quoteResult"));
-            record.add("post", post);
-            record.add("item", item);
-            store.insert("baojias", record);
-            return priceInfo(record);
+            return priceInfo(saveQuote(store, user, text(request, "licenseNo"), insurer, post, item, underwrite));
         });
 
         server.route("/mobile/v2/baoxian/baojia/count", req -> String.valueOf(store.count("baojias", "quoteStatus", "1")));
@@ -339,7 +320,7 @@ final class CarApi {
     }
 
     /** The car the insurers know by its plate, or by its frame and engine numbers. */
-    private static JsonObject knownCar(Store store, String licenseNo, String carVin, String engineNo) {
+    static JsonObject knownCar(Store store, String licenseNo, String carVin, String engineNo) {
         for (JsonElement row : store.table("baoxianCars")) {
             boolean byPlate = licenseNo != null && upper(licenseNo).equals(upper(text(row, "licenseNo")));
             boolean byVin = carVin != null && engineNo != null && upper(carVin).equals(upper(text(row, "carVin")))
@@ -360,6 +341,29 @@ final class CarApi {
         return null;
     }
 
+    /** Keeps an insurer's answer (item) to the request (post) as the user's quote record (table baojias). */
+    static JsonObject saveQuote(Store store, JsonObject user, String licenseNo, JsonObject insurer, JsonObject post,
+                                JsonObject item, boolean underwrite) {
+        boolean quoted = "1".equals(text(item, "quoteStatus"));
+        JsonObject record = new JsonObject();
+        record.add("userId", user.get("id"));
+        record.add("userName", user.get("nickName"));
+        record.addProperty("licenseNo", licenseNo);
+        record.addProperty("createDate", now());
+        record.add("source", insurer.get("code"));
+        record.add("sourceName", insurer.get("name"));
+        record.add("sourceLogo", insurer.get("logo"));
+        record.addProperty("quoteStatus", quoted ? 1 : 0);
+        record.addProperty("businessStatus", quoted && underwrite ? 1 : 0);
+        record.addProperty("status", 0);
+        record.addProperty("totalPrice", quoted ? InsurancePrice.money(new BigDecimal(text(item, "bizTotal"))
+                .add(new BigDecimal(text(item, "taxTotal"))).add(new BigDecimal(text(item, "forceTotal")))) : "0");
+        record.addProperty("statusMessage", text(item, "quoteResult"));
+        record.add("post", post);
+        record.add("item", item);
+        return store.insert("baojias", record);
+    }
+
     /** The user's row of the table with this id, or null. */
     private static JsonObject usersRow(Store store, String table, String id, JsonObject user) {
         JsonObject row = id == null ? null : store.find(table, "id", id);
@@ -376,12 +380,12 @@ final class CarApi {
         return info;
     }
 
-    private static JsonObject rates(Store store) {
+    static JsonObject rates(Store store) {
         return store.table("baoxianRates").get(0).getAsJsonObject();
     }
 
     /** The start of the next policy: when the last one expires, or tomorrow when that has passed. */
-    private static String nextStart(String expire) {
+    static String nextStart(String expire) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar start = Calendar.getInstance();
         try {
@@ -398,11 +402,11 @@ final class CarApi {
         return format.format(start.before(tomorrow) ? tomorrow.getTime() : start.getTime());
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static JsonObject pick(JsonObject row, String... keys) {
+    static JsonObject pick(JsonObject row, String... keys) {
         JsonObject picked = new JsonObject();
         for (String key : keys) {
             if (row.has(key)) {
@@ -412,11 +416,11 @@ final class CarApi {
         return picked;
     }
 
-    private static String text(JsonElement row, String key) {
+    static String text(JsonElement row, String key) {
         return InsurancePrice.text(row.getAsJsonObject(), key);
     }
 
-    private static String upper(String value) {
+    static String upper(String value) {
         return value == null ? null : value.trim().toUpperCase();
     }
 }

@@ -10,6 +10,7 @@ import com.zalnovex.xiamendada.account.Account;
 import com.zalnovex.xiamendada.account.InitWorkManager;
 
 import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -21,8 +22,8 @@ import zalnovex.com.baseui.http.okgo.OkGo;
  * Tests against the server's replacement (stubs/server). Robolectric makes TestMyApplication the application of
  * every test; it calls server() before any app class reads UrlBase (one server per sandbox, on a free loopback
  * port, with app.server pointing at it) and reset() for each test (the store back to its seed, nobody logged in,
- * no OkGo common headers, ButterKnife's click debounce open again). In a test: act on a screen, then
- * await(() -> condition) idles the main looper until the condition holds (10 s at most);
+ * no OkGo common headers nor requests of an earlier test, ButterKnife's click debounce open again). In a test:
+ * act on a screen, then await(() -> condition) idles the main looper until the condition holds (10 s at most);
  * server().store reads or changes the server's state, e.g. the SMS code it sent; logIn(mobile) starts a test
  * with that seeded user logged in.
  */
@@ -48,6 +49,13 @@ public final class TestServer {
         InitWorkManager.getInstance().loutOut();
         OkGo.getInstance().getCommonHeaders().clear();
         try {
+            // the requests an earlier test left running: their answers can't reach this test's looper
+            Field live = OkGo.class.getDeclaredField("live");
+            live.setAccessible(true);
+            Collection<?> requests = (Collection<?>) live.get(OkGo.getInstance());
+            synchronized (requests) {
+                requests.clear();
+            }
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);

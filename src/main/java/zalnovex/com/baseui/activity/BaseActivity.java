@@ -78,6 +78,17 @@ public abstract class BaseActivity extends StateActivity {
         }
     }
 
+    /** Shows the progress dialog, which closes by itself after ms at the latest. */
+    public void showProgressDialogDelay(long ms) {
+        showProgressDialog();
+        getWindow().getDecorView().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dismissProgressDialog();
+            }
+        }, ms);
+    }
+
     public void dismissProgressDialog() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
