@@ -70,6 +70,7 @@ public class AppServer {
         CarApi.register(this);
         ShopApi.register(this);
         HomeApi.register(this);
+        CarV1Api.register(this);
     }
 
     /** The server on the port that the app.server setting names (default 18080), started, the setting set. */
