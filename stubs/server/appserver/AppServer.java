@@ -69,6 +69,7 @@ public class AppServer {
         FindApi.register(this);
         CarApi.register(this);
         ShopApi.register(this);
+        MineApi.register(this);
     }
 
     /** The server on the port that the app.server setting names (default 18080), started, the setting set. */

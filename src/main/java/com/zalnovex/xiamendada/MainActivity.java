@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalnovex.xiamendada.view.find.MainFindFragment;
+import com.zalnovex.xiamendada.view.mine.MineFragment;
 
 import zalnovex.com.baseui.activity.BaseActivity;
 import zalnovex.com.baseui.view.jptabbar.JPTabBar;
@@ -53,6 +54,7 @@ public class MainActivity extends BaseActivity {
         mPageContent.setOffscreenPageLimit(mTitles.length);
         mPageContent.setFragmentManager(getSupportFragmentManager());
         mPageContent.add(new MainFindFragment());
+        mPageContent.add(new MineFragment());
         mTabBar.setContainer(mPageContent);
     }
 }
