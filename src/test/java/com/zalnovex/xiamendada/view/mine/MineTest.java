@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -34,6 +35,9 @@ import com.zalnovex.xiamendada.view.account.LoginActivity;
 import com.zalnovex.xiamendada.view.agent.AgentActivity;
 import com.zalnovex.xiamendada.view.carinfo.insuranceV2.MyBaodanDetails1Activity;
 import com.zalnovex.xiamendada.view.shop.CommentActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -331,7 +335,7 @@ public class MineTest {
     }
 
     @Test
-    public void editsTheNickname() {
+    public void editsTheNicknameAndTheAvatar() throws Exception {
         MineInfoActivity info = open(tab("13800000000"), R.id.btnUserinfo, MineInfoActivity.class);
         assertEquals("昵称 车主小王 ", text(info.findViewById(R.id.tvNickName)));
         click(info.findViewById(R.id.tvNickName));
@@ -344,6 +348,15 @@ public class MineTest {
         assertEquals("昵称 王大锤 ", text(info.findViewById(R.id.tvNickName)));
         assertEquals("王大锤", user("13800000000").get("nickName").getAsString());
         assertEquals("王大锤", new Account().getLogined().getNickName());
+
+        System.setProperty("qiniu.upload", TestServer.server().url() + "/qiniu/upload");
+        File photo = File.createTempFile("head", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        click(info.findViewById(R.id.btnHead));
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestServer.await(() -> new Account().getLogined().getUserHead().startsWith("http://image.photohost.example/"));
+        assertEquals(new Account().getLogined().getUserHead(), user("13800000000").get("userHead").getAsString());
     }
 
     @Test
