@@ -34,6 +34,8 @@ import com.zalnovex.xiamendada.account.Account;
 import com.zalnovex.xiamendada.view.account.LoginActivity;
 import com.zalnovex.xiamendada.view.agent.AgentActivity;
 import com.zalnovex.xiamendada.view.carinfo.insuranceV2.MyBaodanDetails1Activity;
+import com.zalnovex.xiamendada.view.carinfo.insuranceV2.bean.InsuranceBean;
+import com.zalnovex.xiamendada.view.carinfo.weizhang.WeizhangActivity;
 import com.zalnovex.xiamendada.view.shop.CommentActivity;
 
 import java.io.File;
@@ -141,9 +143,16 @@ public class MineTest {
     }
 
     @Test
-    public void addsACarAndEditsIt() {
+    public void addsACarEditsAndDeletesItAndItsButtonsOpenTheQuoteAndTheViolationSearch() {
         MyCarListActivity cars = open(tab("13800000000"), R.id.btnCheku, MyCarListActivity.class);
-        assertEquals("别克英朗  闽D12345 ", text(row(list(cars.getWindow().getDecorView()), 0).findViewById(R.id.tvCarName)));
+        View first = row(list(cars.getWindow().getDecorView()), 0);
+        assertEquals("别克英朗  闽D12345 ", text(first.findViewById(R.id.tvCarName)));
+        click(first.findViewById(R.id.btnChexian));
+        InsuranceBean quote = (InsuranceBean) shadowOf(cars).getNextStartedActivity().getSerializableExtra("InsuranBean");
+        assertEquals("闽", quote.getPlateNumberArea());
+        assertEquals("D12345", quote.getPlateNumber());
+        click(first.findViewById(R.id.btnWeizhang));
+        assertEquals(WeizhangActivity.class.getName(), shadowOf(cars).getNextStartedActivity().getComponent().getClassName());
         click(withText(cars.getWindow().getDecorView(), "新增"));
         CarEditActivity add = opened(cars, CarEditActivity.class);
         View form = add.getWindow().getDecorView();
@@ -166,6 +175,12 @@ public class MineTest {
         JsonObject car = TestServer.server().store.find("cars", "licenseNo", "闽D88888");
         assertEquals("大众迈腾", car.get("brand").getAsString());
         assertEquals("1", car.get("userId").getAsString());
+
+        click(row(rows, 1).findViewById(R.id.btnDel));
+        answer("删除");
+        awaitToast("删除成功");
+        TestServer.await(() -> rows(rows) == 1);
+        assertNull(TestServer.server().store.find("cars", "licenseNo", "闽D88888"));
     }
 
     @Test
