@@ -71,6 +71,7 @@ public class AppServer {
         ShopApi.register(this);
         HomeApi.register(this);
         CarV1Api.register(this);
+        MineApi.register(this);
     }
 
     /** The server on the port that the app.server setting names (default 18080), started, the setting set. */

@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.zalnovex.xiamendada.account.InitWorkManager;
 import com.zalnovex.xiamendada.view.find.MainFindFragment;
 import com.zalnovex.xiamendada.view.near.NearListFragment;
+import com.zalnovex.xiamendada.view.mine.MineFragment;
 
 import zalnovex.com.baseui.activity.BaseActivity;
 import zalnovex.com.baseui.view.jptabbar.JPTabBar;
@@ -61,6 +62,7 @@ public class MainActivity extends BaseActivity {
         mPageContent.setFragmentManager(getSupportFragmentManager());
         mPageContent.add(new NearListFragment());
         mPageContent.add(new MainFindFragment());
+        mPageContent.add(new MineFragment());
         mTabBar.setContainer(mPageContent);
         startLocation();
     }
