@@ -14,6 +14,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.zalnovex.xiamendada.account.InitWorkManager;
 import com.zalnovex.xiamendada.view.find.MainFindFragment;
+import com.zalnovex.xiamendada.view.home.HomeFragment1;
 import com.zalnovex.xiamendada.view.near.NearListFragment;
 import com.zalnovex.xiamendada.view.mine.MineFragment;
 
@@ -60,6 +61,7 @@ public class MainActivity extends BaseActivity {
         mPageContent.setNeedScroll(false);
         mPageContent.setOffscreenPageLimit(mTitles.length);
         mPageContent.setFragmentManager(getSupportFragmentManager());
+        mPageContent.add(HomeFragment1.newInstance());
         mPageContent.add(new NearListFragment());
         mPageContent.add(new MainFindFragment());
         mPageContent.add(new MineFragment());
