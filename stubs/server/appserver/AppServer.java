@@ -26,7 +26,7 @@ import java.util.Map;
  *
  * Adding an area: write {@code XxxApi} with {@code static void register(AppServer server)} that calls
  * {@code server.route("/mobile/...", req -> data)} for each endpoint (read params with {@code req.str/num},
- * the user with {@code req.user()}, set {@code req.message} for a success text, throw {@code new Fail(..)} to
+ * the user with {@code req.user()} (its id: {@code req.userId()}), set {@code req.message} for a success text, throw {@code new Fail(..)} to
  * refuse), and add one line for it in the constructor. Its seed data goes under its own top-level key(s) in
  * seed.json, read through {@code server.store.table("key")}; {@code store.reset()} brings all back to the seed.
  */
@@ -199,6 +199,11 @@ public class AppServer {
                 throw new Fail(-1, EXPIRED, null);
             }
             return user;
+        }
+
+        /** The id of user(). */
+        public String userId() {
+            return Store.text(user(), "id");
         }
 
         /** As user(), but null when no token is sent at all. */

@@ -2,6 +2,8 @@
 // policies, service, agents, shop sign-up).
 package appserver;
 
+import static appserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,7 +23,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.Predicate;
 
 /**
  * Kept per user (userId): cars {brand, licenseNo, carVin, engineNo}; feedbacks {content, createDate};
@@ -65,12 +66,12 @@ final class MineApi {
         });
 
         server.route("/mobile/car/list", req -> {
-            String user = userId(req);
-            return array(select(store, "cars", row -> user.equals(text(row, "userId"))));
+            String user = req.userId();
+            return array(store.select("cars", row -> user.equals(text(row, "userId"))));
         });
 
         server.route("/mobile/car/add", req -> {
-            String user = userId(req);
+            String user = req.userId();
             JsonObject car = new JsonObject();
             car.addProperty("userId", user);
             fillCar(store, req, user, car);
@@ -79,20 +80,20 @@ final class MineApi {
         });
 
         server.route("/mobile/car/edit", req -> {
-            String user = userId(req);
-            fillCar(store, req, user, own(store, "cars", user, req.str("id"), "车辆不存在"));
+            String user = req.userId();
+            fillCar(store, req, user, store.own("cars", user, req.str("id"), "车辆不存在"));
             return "修改成功";
         });
 
         server.route("/mobile/car/del", req -> {
-            store.table("cars").remove(own(store, "cars", userId(req), req.str("id"), "车辆不存在"));
+            store.table("cars").remove(store.own("cars", req.userId(), req.str("id"), "车辆不存在"));
             return "删除成功";
         });
 
         // The user's bookings, the latest visit first, a page at a time, grouped by the day of the visit.
         server.route("/mobile/my/order", req -> {
-            String user = userId(req);
-            List<JsonObject> bookings = select(store, "bookings", row -> user.equals(text(row, "userId")));
+            String user = req.userId();
+            List<JsonObject> bookings = store.select("bookings", row -> user.equals(text(row, "userId")));
             bookings.sort(Comparator.comparingLong((JsonObject row) -> row.get("startTime").getAsLong()).reversed());
             int pageNo = Math.max(1, (int) req.num("pageNo", 1));
             Map<String, JsonArray> days = new LinkedHashMap<>();
@@ -115,7 +116,7 @@ final class MineApi {
         });
 
         server.route("/mobile/order/del", req -> {
-            store.table("bookings").remove(own(store, "bookings", userId(req), req.str("id"), "预约不存在"));
+            store.table("bookings").remove(store.own("bookings", req.userId(), req.str("id"), "预约不存在"));
             return "删除成功";
         });
 
@@ -126,7 +127,7 @@ final class MineApi {
             String date = "";
             List<String> orderNos = new ArrayList<>();
             JsonArray list = new JsonArray();
-            for (JsonObject plan : plans(store, userId(req), "1", "2")) {
+            for (JsonObject plan : plans(store, req.userId(), "1", "2")) {
                 int paid = plan.get("nowNum").getAsInt();
                 BigDecimal due = later ? parts(plan, paid + 2) : part(plan, paid + 1);
                 if (due.signum() == 0) {
@@ -152,7 +153,7 @@ final class MineApi {
         // Every part of the user's instalment plans (finished ones too), plan by plan.
         server.route("/mobile/fenqi/bill", req -> {
             List<JsonObject> parts = new ArrayList<>();
-            for (JsonObject plan : plans(store, userId(req), "1", "2", "3")) {
+            for (JsonObject plan : plans(store, req.userId(), "1", "2", "3")) {
                 int n = plan.get("totalNum").getAsInt();
                 int paid = plan.get("nowNum").getAsInt();
                 for (int k = 1; k <= n; k++) {
@@ -198,9 +199,9 @@ final class MineApi {
 
         // The user's policies, the newest first, those in the given state when one is given.
         server.route("/mobile/baodan/list", req -> {
-            String user = userId(req);
+            String user = req.userId();
             String status = req.str("status") == null ? "" : req.str("status");
-            List<JsonObject> policies = select(store, "baodans", row -> user.equals(text(row, "userId"))
+            List<JsonObject> policies = store.select("baodans", row -> user.equals(text(row, "userId"))
                     && (status.isEmpty() || status.equals(text(row, "status"))));
             policies.sort(Comparator.comparing((JsonObject row) -> text(row, "createDate")).reversed());
             return array(policies);
@@ -259,7 +260,7 @@ final class MineApi {
             addSales(info, sold);
             JsonArray agents = new JsonArray();
             String agentMobile = text(agent, "mobile");
-            for (JsonObject below : select(store, "agents", row -> agentMobile.equals(text(row, "parent")))) {
+            for (JsonObject below : store.select("agents", row -> agentMobile.equals(text(row, "parent")))) {
                 JsonObject item = pick(below, "id", "mobile", "name", "userHead", "level", "levelName", "createDate");
                 item.addProperty("underNum", store.count("agents", "parent", text(below, "mobile")));
                 addSales(item, sales(store, text(below, "id")));
@@ -286,10 +287,10 @@ final class MineApi {
             return data;
         });
 
-        server.route("/mobile/user/shop", req -> store.find("shopApplies", "userId", userId(req)));
+        server.route("/mobile/user/shop", req -> store.find("shopApplies", "userId", req.userId()));
 
         server.route("/mobile/shop/toShop", req -> {
-            String user = userId(req);
+            String user = req.userId();
             JsonObject apply = store.find("shopApplies", "userId", user);
             if (apply != null && "1".equals(text(apply, "verifyStatus"))) {
                 throw new AppServer.Fail("您的店铺已入驻");
@@ -326,7 +327,7 @@ final class MineApi {
         if (!plate.matches(PLATE)) {
             throw new AppServer.Fail("请输入正确的车牌号");
         }
-        if (!select(store, "cars", row -> row != car && user.equals(text(row, "userId")) && plate.equals(text(row, "licenseNo"))).isEmpty()) {
+        if (!store.select("cars", row -> row != car && user.equals(text(row, "userId")) && plate.equals(text(row, "licenseNo"))).isEmpty()) {
             throw new AppServer.Fail("该车辆已在车库中");
         }
         car.addProperty("brand", brand);
@@ -338,7 +339,7 @@ final class MineApi {
 
     /** The user's policies paid in parts, in these states, the newest first. */
     private static List<JsonObject> plans(Store store, String user, String... states) {
-        List<JsonObject> plans = select(store, "baodans", row -> user.equals(text(row, "userId"))
+        List<JsonObject> plans = store.select("baodans", row -> user.equals(text(row, "userId"))
                 && row.get("totalNum").getAsInt() > 1 && List.of(states).contains(text(row, "status")));
         plans.sort(Comparator.comparingLong((JsonObject row) -> Long.parseLong(text(row, "id"))).reversed());
         return plans;
@@ -376,7 +377,7 @@ final class MineApi {
         List<String> orderNos = List.of(String.valueOf(req.str("orderNo")).split(","));
         boolean billed = !"0".equals(req.str("payAll"));
         BigDecimal due = BigDecimal.ZERO;
-        for (JsonObject plan : plans(store, userId(req), "1", "2")) {
+        for (JsonObject plan : plans(store, req.userId(), "1", "2")) {
             if (orderNos.contains(text(plan, "orderNo"))) {
                 int paid = plan.get("nowNum").getAsInt();
                 due = due.add(billed ? part(plan, paid + 1) : parts(plan, paid + 2));
@@ -399,7 +400,7 @@ final class MineApi {
     }
 
     private static List<JsonObject> sales(Store store, String agentId) {
-        return select(store, "baodans", row -> agentId.equals(text(row, "agentId"))
+        return store.select("baodans", row -> agentId.equals(text(row, "agentId"))
                 && ("2".equals(text(row, "status")) || "3".equals(text(row, "status"))));
     }
 
@@ -421,27 +422,8 @@ final class MineApi {
         return page;
     }
 
-    private static String userId(AppServer.Req req) {
-        return text(req.user(), "id");
-    }
 
-    private static JsonObject own(Store store, String table, String user, String id, String missing) {
-        JsonObject row = store.find(table, "id", String.valueOf(id));
-        if (row == null || !user.equals(text(row, "userId"))) {
-            throw new AppServer.Fail(missing);
-        }
-        return row;
-    }
 
-    private static List<JsonObject> select(Store store, String table, Predicate<JsonObject> test) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (test.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
 
     private static JsonArray array(List<JsonObject> rows) {
         JsonArray array = new JsonArray();
@@ -459,10 +441,6 @@ final class MineApi {
         return picked;
     }
 
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
 
     private static String money(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();

@@ -2,6 +2,8 @@
 // pages and bookings, nearby shops) and the delivery addresses.
 package appserver;
 
+import static appserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,7 +21,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Predicate;
 
 /**
  * Seeded (seed.json): banners {type 1 home / 2 shop, img, link}; shopTypes, the mall's categories {id,
@@ -51,18 +52,18 @@ class ShopApi {
     static void register(AppServer server) {
         Store store = server.store;
 
-        server.route("/mobile/banner/list", req -> select(store, "banners", row -> text(row, "type").equals(req.str("type"))));
+        server.route("/mobile/banner/list", req -> store.select("banners", row -> text(row, "type").equals(req.str("type"))));
 
         server.route("/mobile/shopType/list", req -> {
             String parent = req.str("parent.id") == null ? "" : req.str("parent.id");
-            return all(select(store, "shopTypes", row -> text(row, "parentId").equals(parent)));
+            return all(store.select("shopTypes", row -> text(row, "parentId").equals(parent)));
         });
 
         server.route("/mobile/shopGoods/list", req -> {
             String type = req.str("goodsType");
             String name = req.str("name");
             List<JsonObject> goods = new ArrayList<>();
-            for (JsonObject row : select(store, "goods", row -> MALL.equals(text(row, "shopId")))) {
+            for (JsonObject row : store.select("goods", row -> MALL.equals(text(row, "shopId")))) {
                 if ((type == null || type.isEmpty() || type.equals(text(row, "goodsType")) || type.equals(parentOf(store, text(row, "goodsType"))))
                         && (name == null || text(row, "name").contains(name))) {
                     goods.add(listed(row));
@@ -88,7 +89,7 @@ class ShopApi {
             detail.add("bannerList", banners);
             detail.add("paramList", goods.has("paramList") ? goods.get("paramList") : new JsonArray());
             JsonArray reviews = new JsonArray();
-            for (JsonObject review : newestFirst(select(store, "evolutions", row -> "1".equals(text(row, "type")) && text(row, "goodsId").equals(text(goods, "id"))))) {
+            for (JsonObject review : newestFirst(store.select("evolutions", row -> "1".equals(text(row, "type")) && text(row, "goodsId").equals(text(goods, "id"))))) {
                 JsonObject item = reviewOf(review);
                 item.add("createTime", review.get("createDate"));
                 reviews.add(item);
@@ -97,11 +98,11 @@ class ShopApi {
             return detail;
         });
 
-        server.route("/mobile/goodsType/list", req -> all(select(store, "goodsTypes", row -> text(row, "shopId").equals(req.str("shopId")))));
+        server.route("/mobile/goodsType/list", req -> all(store.select("goodsTypes", row -> text(row, "shopId").equals(req.str("shopId")))));
 
         server.route("/mobile/goods/list", req -> {
             List<JsonObject> goods = new ArrayList<>();
-            for (JsonObject row : select(store, "goods", row -> text(row, "shopId").equals(req.str("shopId")) && text(row, "goodsType").equals(req.str("goodsType")))) {
+            for (JsonObject row : store.select("goods", row -> text(row, "shopId").equals(req.str("shopId")) && text(row, "goodsType").equals(req.str("goodsType")))) {
                 goods.add(listed(row));
             }
             return all(goods);
@@ -109,10 +110,10 @@ class ShopApi {
 
         // The cart: one row per goods and user; adding goods already in it adds to its count.
         server.route("/mobile/shopcart/addOrUpdate", req -> {
-            String user = userId(req);
+            String user = req.userId();
             JsonObject goods = goods(store, req.str("goodsId"));
             int num = Math.max(1, (int) req.num("num", 1));
-            JsonObject row = first(select(store, "cartItems", r -> user.equals(text(r, "userId")) && text(r, "goodsId").equals(text(goods, "id"))));
+            JsonObject row = first(store.select("cartItems", r -> user.equals(text(r, "userId")) && text(r, "goodsId").equals(text(goods, "id"))));
             if (row == null) {
                 row = new JsonObject();
                 row.addProperty("userId", user);
@@ -128,9 +129,9 @@ class ShopApi {
         });
 
         server.route("/mobile/shopcart/list", req -> {
-            String user = userId(req);
+            String user = req.userId();
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject row : select(store, "cartItems", r -> user.equals(text(r, "userId"))
+            for (JsonObject row : store.select("cartItems", r -> user.equals(text(r, "userId"))
                     && (req.str("shopId") == null || req.str("shopId").equals(text(r, "shopId"))))) {
                 JsonObject goods = goods(store, text(row, "goodsId"));
                 JsonObject item = new JsonObject();
@@ -147,12 +148,12 @@ class ShopApi {
         });
 
         server.route("/mobile/shopcart/del", req -> {
-            removeOwn(store, "cartItems", userId(req), req.str("id"), "购物车中没有该商品");
+            removeOwn(store, "cartItems", req.userId(), req.str("id"), "购物车中没有该商品");
             return "删除成功";
         });
 
         server.route("/mobile/shopcart/delAll", req -> {
-            String user = userId(req);
+            String user = req.userId();
             for (String id : String.valueOf(req.str("ids")).split(",")) {
                 removeOwn(store, "cartItems", user, id, "购物车中没有该商品");
             }
@@ -161,13 +162,13 @@ class ShopApi {
 
         // The counts of the user's cart, sent as the whole list of rows; a row is known by its goods.
         server.route("/mobile/shopcart/editAll", req -> {
-            String user = userId(req);
+            String user = req.userId();
             if (req.body == null || !req.body.isJsonArray()) {
                 throw new AppServer.Fail("参数错误");
             }
             for (JsonElement element : req.body.getAsJsonArray()) {
                 JsonObject sent = element.getAsJsonObject();
-                JsonObject row = first(select(store, "cartItems", r -> user.equals(text(r, "userId")) && text(r, "goodsId").equals(text(sent, "goodsId"))));
+                JsonObject row = first(store.select("cartItems", r -> user.equals(text(r, "userId")) && text(r, "goodsId").equals(text(sent, "goodsId"))));
                 if (row != null && sent.has("num")) {
                     row.addProperty("num", Math.max(1, sent.get("num").getAsInt()));
                 }
@@ -177,17 +178,17 @@ class ShopApi {
 
         // Addresses: at most one default (isdef "1") per user.
         server.route("/mobile/address/list", req -> {
-            String user = userId(req);
-            return page(req, select(store, "addresses", row -> user.equals(text(row, "userId"))), PAGE);
+            String user = req.userId();
+            return page(req, store.select("addresses", row -> user.equals(text(row, "userId"))), PAGE);
         });
 
         server.route("/mobile/address/default", req -> {
-            String user = userId(req);
-            return first(select(store, "addresses", row -> user.equals(text(row, "userId")) && "1".equals(text(row, "isdef"))));
+            String user = req.userId();
+            return first(store.select("addresses", row -> user.equals(text(row, "userId")) && "1".equals(text(row, "isdef"))));
         });
 
         server.route("/mobile/address/add", req -> {
-            String user = userId(req);
+            String user = req.userId();
             JsonObject row = new JsonObject();
             row.addProperty("userId", user);
             fillAddress(store, req, user, row);
@@ -196,24 +197,24 @@ class ShopApi {
         });
 
         server.route("/mobile/address/edit", req -> {
-            String user = userId(req);
-            fillAddress(store, req, user, own(store, "addresses", user, req.str("id"), "地址不存在"));
+            String user = req.userId();
+            fillAddress(store, req, user, store.own("addresses", user, req.str("id"), "地址不存在"));
             return "修改成功";
         });
 
         server.route("/mobile/address/del", req -> {
-            removeOwn(store, "addresses", userId(req), req.str("id"), "地址不存在");
+            removeOwn(store, "addresses", req.userId(), req.str("id"), "地址不存在");
             return "删除成功";
         });
 
         // Orders: made from goods at the server's own prices, to the user's address; the reply is the order's id.
         server.route("/mobile/indent/addByGoods", req -> {
-            String user = userId(req);
+            String user = req.userId();
             JsonElement list = req.params.get("goodsList");
             if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
                 throw new AppServer.Fail(2, "请选择商品", null);
             }
-            JsonObject address = first(select(store, "addresses", row -> user.equals(text(row, "userId")) && text(row, "id").equals(req.str("addressId"))));
+            JsonObject address = first(store.select("addresses", row -> user.equals(text(row, "userId")) && text(row, "id").equals(req.str("addressId"))));
             if (address == null) {
                 throw new AppServer.Fail(2, "请选择收货地址", null);
             }
@@ -296,16 +297,16 @@ class ShopApi {
         });
 
         server.route("/mobile/indent/list", req -> {
-            String user = userId(req);
+            String user = req.userId();
             List<JsonObject> orders = new ArrayList<>();
-            for (JsonObject row : newestFirst(select(store, "indents", r -> user.equals(text(r, "userId"))
+            for (JsonObject row : newestFirst(store.select("indents", r -> user.equals(text(r, "userId"))
                     && (req.str("shopId") == null || req.str("shopId").equals(text(r, "shopId")))))) {
                 orders.add(shown(row));
             }
             return page(req, orders, PAGE);
         });
 
-        server.route("/mobile/indent/detail", req -> shown(own(store, "indents", userId(req), req.str("id"), "订单不存在")));
+        server.route("/mobile/indent/detail", req -> shown(store.own("indents", req.userId(), req.str("id"), "订单不存在")));
 
         server.route("/mobile/indent/cancel", req -> {
             move(store, req, "取消", new int[]{0}, -1, null);
@@ -345,7 +346,7 @@ class ShopApi {
 
         server.route("/mobile/evolution/list", req -> {
             List<JsonObject> reviews = new ArrayList<>();
-            for (JsonObject review : newestFirst(select(store, "evolutions", row -> text(row, "type").equals(req.str("type"))
+            for (JsonObject review : newestFirst(store.select("evolutions", row -> text(row, "type").equals(req.str("type"))
                     && text(row, "shopId").equals(req.str("shopId"))))) {
                 JsonObject item = reviewOf(review);
                 item.add("createDate", review.get("createDate"));
@@ -376,7 +377,7 @@ class ShopApi {
                 review.add("goodsId", goods.get("id"));
                 String orderNo = req.str("orderNo");
                 if (orderNo != null) {
-                    JsonObject order = first(select(store, "indents", row -> userId.equals(text(row, "userId")) && orderNo.equals(text(row, "orderNo"))));
+                    JsonObject order = first(store.select("indents", row -> userId.equals(text(row, "userId")) && orderNo.equals(text(row, "orderNo"))));
                     if (order == null || order.get("indentStatus").getAsInt() != 3) {
                         throw new AppServer.Fail("该订单不能评价");
                     }
@@ -397,7 +398,7 @@ class ShopApi {
                 review.addProperty("type", "2");
                 review.add("shopId", shop.get("id"));
                 if (req.str("id") != null) {
-                    JsonObject booking = own(store, "bookings", userId, req.str("id"), "预约不存在");
+                    JsonObject booking = store.own("bookings", userId, req.str("id"), "预约不存在");
                     if (!"1".equals(text(booking, "status")) || !text(booking, "shopId").equals(text(shop, "id"))) {
                         throw new AppServer.Fail("该预约不能评价");
                     }
@@ -411,7 +412,7 @@ class ShopApi {
 
         // A booking of a visit to a shop, at startTime (ms since 1970).
         server.route("/mobile/order/add", req -> {
-            String user = userId(req);
+            String user = req.userId();
             JsonObject shop = shop(store, req.str("shopId"));
             if (req.str("startTime") == null || !req.str("startTime").matches("\\d+")) {
                 throw new AppServer.Fail("请选择预约时间");
@@ -433,7 +434,7 @@ class ShopApi {
             double x = req.num("x", Double.NaN);
             double y = req.num("y", Double.NaN);
             List<JsonObject> shops = new ArrayList<>();
-            for (JsonObject row : select(store, "shops", row -> name == null || text(row, "name").contains(name))) {
+            for (JsonObject row : store.select("shops", row -> name == null || text(row, "name").contains(name))) {
                 JsonObject shop = row.deepCopy();
                 double metres = metres(y, x, row.get("info1").getAsDouble(), row.get("info2").getAsDouble());
                 shop.addProperty("distance", metres);
@@ -448,24 +449,8 @@ class ShopApi {
         });
     }
 
-    private static String text(JsonObject row, String field) {
-        JsonElement value = row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
 
-    private static String userId(AppServer.Req req) {
-        return text(req.user(), "id");
-    }
 
-    private static List<JsonObject> select(Store store, String table, Predicate<JsonObject> test) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : store.table(table)) {
-            if (test.test(row.getAsJsonObject())) {
-                rows.add(row.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
 
     private static JsonObject first(List<JsonObject> rows) {
         return rows.isEmpty() ? null : rows.get(0);
@@ -534,16 +519,9 @@ class ShopApi {
         return item;
     }
 
-    private static JsonObject own(Store store, String table, String user, String id, String missing) {
-        JsonObject row = first(select(store, table, r -> user.equals(text(r, "userId")) && text(r, "id").equals(id)));
-        if (row == null) {
-            throw new AppServer.Fail(missing);
-        }
-        return row;
-    }
 
     private static void removeOwn(Store store, String table, String user, String id, String missing) {
-        store.table(table).remove(own(store, table, user, id, missing));
+        store.table(table).remove(store.own(table, user, id, missing));
     }
 
     private static void fillAddress(Store store, AppServer.Req req, String user, JsonObject row) {
@@ -556,7 +534,7 @@ class ShopApi {
         }
         String isdef = "0".equals(req.str("isdef")) ? "0" : "1";
         if (isdef.equals("1")) {
-            for (JsonObject other : select(store, "addresses", r -> user.equals(text(r, "userId")))) {
+            for (JsonObject other : store.select("addresses", r -> user.equals(text(r, "userId")))) {
                 other.addProperty("isdef", "0");
             }
         }
@@ -582,7 +560,7 @@ class ShopApi {
 
     /** The user's order named by id, moved from one of the given states to the next (with the user's remark). */
     private static JsonObject move(Store store, AppServer.Req req, String action, int[] from, int to, String remark) {
-        JsonObject order = own(store, "indents", userId(req), req.str("id"), "订单不存在");
+        JsonObject order = store.own("indents", req.userId(), req.str("id"), "订单不存在");
         int status = order.get("indentStatus").getAsInt();
         if (Arrays.stream(from).noneMatch(s -> s == status)) {
             throw new AppServer.Fail("该订单不能" + action);
@@ -595,9 +573,9 @@ class ShopApi {
     }
 
     private static JsonObject unpaid(Store store, AppServer.Req req) {
-        String user = userId(req);
+        String user = req.userId();
         String key = String.valueOf(req.str("orderNo"));
-        JsonObject order = first(select(store, "indents", row -> user.equals(text(row, "userId"))
+        JsonObject order = first(store.select("indents", row -> user.equals(text(row, "userId"))
                 && (key.equals(text(row, "id")) || key.equals(text(row, "orderNo")))));
         if (order == null) {
             throw new AppServer.Fail("订单不存在");

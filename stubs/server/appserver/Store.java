@@ -9,6 +9,9 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The server's state: a JSON object whose top-level keys are tables (arrays of rows), loaded from seed.json
@@ -50,6 +53,26 @@ public class Store {
         return null;
     }
 
+    /** The table's rows that pass the test, in order. */
+    public synchronized List<JsonObject> select(String table, Predicate<JsonObject> test) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : table(table)) {
+            if (test.test(row.getAsJsonObject())) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The user's row of the table with this id; refuses with the message when the user has none. */
+    public synchronized JsonObject own(String table, String user, String id, String missing) {
+        JsonObject row = find(table, "id", String.valueOf(id));
+        if (row == null || !user.equals(text(row, "userId"))) {
+            throw new AppServer.Fail(missing);
+        }
+        return row;
+    }
+
     /** The number of the table's rows whose field has the value as text. */
     public synchronized int count(String table, String field, String value) {
         int n = 0;
@@ -69,5 +92,11 @@ public class Store {
         row.addProperty("id", String.valueOf(id + 1));
         table(table).add(row);
         return row;
+    }
+
+    /** The row's field as text, "" when it is absent or JSON null. */
+    public static String text(JsonObject row, String field) {
+        JsonElement value = row.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }
