@@ -3,6 +3,7 @@
 package appserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,6 +19,7 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -190,6 +192,19 @@ public class AppServer {
         public double num(String key, double otherwise) {
             String value = str(key);
             return value == null || value.isEmpty() ? otherwise : Double.parseDouble(value);
+        }
+
+        /** One page of the rows ({"pageNo", "totalPage", "listData"}), the param pageNo's; an empty list is one empty page. */
+        public JsonObject page(List<JsonObject> rows, int size) {
+            int pageNo = Math.max(1, (int) num("pageNo", 1));
+            int from = Math.min(rows.size(), (pageNo - 1) * size);
+            JsonArray list = new JsonArray();
+            rows.subList(from, Math.min(rows.size(), from + size)).forEach(list::add);
+            JsonObject page = new JsonObject();
+            page.addProperty("pageNo", pageNo);
+            page.addProperty("totalPage", Math.max(1, (rows.size() + size - 1) / size));
+            page.add("listData", list);
+            return page;
         }
 
         /** The user the token header names; refuses with code -1 when there is none or it names nobody. */

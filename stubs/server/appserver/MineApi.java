@@ -95,9 +95,10 @@ final class MineApi {
             String user = req.userId();
             List<JsonObject> bookings = store.select("bookings", row -> user.equals(text(row, "userId")));
             bookings.sort(Comparator.comparingLong((JsonObject row) -> row.get("startTime").getAsLong()).reversed());
-            int pageNo = Math.max(1, (int) req.num("pageNo", 1));
+            JsonObject page = req.page(bookings, PAGE);
             Map<String, JsonArray> days = new LinkedHashMap<>();
-            for (JsonObject booking : bookings.subList(Math.min(bookings.size(), (pageNo - 1) * PAGE), Math.min(bookings.size(), pageNo * PAGE))) {
+            for (JsonElement row : page.getAsJsonArray("listData")) {
+                JsonObject booking = row.getAsJsonObject();
                 JsonObject shop = store.find("shops", "id", text(booking, "shopId"));
                 JsonObject item = pick(booking, "id", "shopId", "createDate", "content", "status");
                 item.add("shopName", shop == null ? null : shop.get("name"));
@@ -112,7 +113,8 @@ final class MineApi {
                 group.add("list", list);
                 listData.add(group);
             });
-            return page(pageNo, bookings.size(), listData);
+            page.add("listData", listData);
+            return page;
         });
 
         server.route("/mobile/order/del", req -> {
@@ -164,8 +166,7 @@ final class MineApi {
                     parts.add(part);
                 }
             }
-            int pageNo = Math.max(1, (int) req.num("pageNo", 1));
-            return page(pageNo, parts.size(), array(parts.subList(Math.min(parts.size(), (pageNo - 1) * PAGE), Math.min(parts.size(), pageNo * PAGE))));
+            return req.page(parts, PAGE);
         });
 
         // Pay parameters for the bills of the plans named by orderNo (as /fenqi/money sent it): payAll "1" the
@@ -414,17 +415,6 @@ final class MineApi {
         item.addProperty("totalMoney", total.setScale(0, RoundingMode.HALF_UP).intValue());
     }
 
-    private static JsonObject page(int pageNo, int rows, JsonArray listData) {
-        JsonObject page = new JsonObject();
-        page.addProperty("pageNo", pageNo);
-        page.addProperty("totalPage", Math.max(1, (rows + PAGE - 1) / PAGE));
-        page.add("listData", listData);
-        return page;
-    }
-
-
-
-
     private static JsonArray array(List<JsonObject> rows) {
         JsonArray array = new JsonArray();
         rows.forEach(array::add);
@@ -440,7 +430,6 @@ final class MineApi {
         }
         return picked;
     }
-
 
     private static String money(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();

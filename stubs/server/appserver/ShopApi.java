@@ -74,7 +74,7 @@ class ShopApi {
                 Comparator<JsonObject> bySale = Comparator.comparingInt(row -> row.get("sale").getAsInt());
                 goods.sort(order.endsWith("desc") ? bySale.reversed() : bySale);
             }
-            return page(req, goods, PAGE);
+            return req.page(goods, PAGE);
         });
 
         server.route("/mobile/goods/detail", req -> {
@@ -144,7 +144,7 @@ class ShopApi {
                 item.add("num", row.get("num"));
                 rows.add(item);
             }
-            return page(req, rows, PAGE);
+            return req.page(rows, PAGE);
         });
 
         server.route("/mobile/shopcart/del", req -> {
@@ -179,7 +179,7 @@ class ShopApi {
         // Addresses: at most one default (isdef "1") per user.
         server.route("/mobile/address/list", req -> {
             String user = req.userId();
-            return page(req, store.select("addresses", row -> user.equals(text(row, "userId"))), PAGE);
+            return req.page(store.select("addresses", row -> user.equals(text(row, "userId"))), PAGE);
         });
 
         server.route("/mobile/address/default", req -> {
@@ -303,7 +303,7 @@ class ShopApi {
                     && (req.str("shopId") == null || req.str("shopId").equals(text(r, "shopId")))))) {
                 orders.add(shown(row));
             }
-            return page(req, orders, PAGE);
+            return req.page(orders, PAGE);
         });
 
         server.route("/mobile/indent/detail", req -> shown(store.own("indents", req.userId(), req.str("id"), "订单不存在")));
@@ -352,7 +352,7 @@ class ShopApi {
                 item.add("createDate", review.get("createDate"));
                 reviews.add(item);
             }
-            return page(req, reviews, PAGE);
+            return req.page(reviews, PAGE);
         });
 
         // A review: of goods bought in a received order (type 1; all its goods reviewed moves the order to
@@ -445,12 +445,9 @@ class ShopApi {
             if (!Double.isNaN(x) && !Double.isNaN(y)) {
                 shops.sort(Comparator.comparingDouble(shop -> shop.get("distance").getAsDouble()));
             }
-            return page(req, shops, (int) req.num("pageSize", PAGE));
+            return req.page(shops, (int) req.num("pageSize", PAGE));
         });
     }
-
-
-
 
     private static JsonObject first(List<JsonObject> rows) {
         return rows.isEmpty() ? null : rows.get(0);
@@ -459,16 +456,6 @@ class ShopApi {
     private static List<JsonObject> newestFirst(List<JsonObject> rows) {
         rows.sort(Comparator.comparingLong((JsonObject row) -> Long.parseLong(text(row, "id"))).reversed());
         return rows;
-    }
-
-    /** One page of the rows ({"pageNo", "totalPage", "listData"}); an empty list is one empty page. */
-    private static JsonObject page(AppServer.Req req, List<JsonObject> rows, int size) {
-        int pageNo = Math.max(1, (int) req.num("pageNo", 1));
-        int from = Math.min(rows.size(), (pageNo - 1) * size);
-        JsonObject page = all(rows.subList(from, Math.min(rows.size(), from + size)));
-        page.addProperty("pageNo", pageNo);
-        page.addProperty("totalPage", Math.max(1, (rows.size() + size - 1) / size));
-        return page;
     }
 
     private static JsonObject all(List<JsonObject> rows) {
@@ -518,7 +505,6 @@ class ShopApi {
         }
         return item;
     }
-
 
     private static void removeOwn(Store store, String table, String user, String id, String missing) {
         store.table(table).remove(store.own(table, user, id, missing));
