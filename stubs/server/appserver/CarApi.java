@@ -1,6 +1,8 @@
 // Part of the stand-in for the app's own server: traffic violations and the car insurance quote (v2).
 package appserver;
 
+import static appserver.Store.pick;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -404,16 +406,6 @@ final class CarApi {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    static JsonObject pick(JsonObject row, String... keys) {
-        JsonObject picked = new JsonObject();
-        for (String key : keys) {
-            if (row.has(key)) {
-                picked.add(key, row.get(key));
-            }
-        }
-        return picked;
     }
 
     static String text(JsonElement row, String key) {

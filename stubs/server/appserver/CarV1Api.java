@@ -93,7 +93,7 @@ final class CarV1Api {
         server.route("/mobile/baoxian/risks", req -> {
             JsonArray risks = new JsonArray();
             for (JsonElement row : store.table("baoxianRisks")) {
-                risks.add(CarApi.pick(row.getAsJsonObject(), "coverageCode", "coverageName", "insuredAmount", "flag"));
+                risks.add(Store.pick(row.getAsJsonObject(), "coverageCode", "coverageName", "insuredAmount", "flag"));
             }
             return risks;
         });

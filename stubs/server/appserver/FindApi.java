@@ -1,8 +1,9 @@
 // Part of the stand-in for the app's own server: the articles (news and forum posts) and the photo host.
 package appserver;
 
+import static appserver.Store.pick;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -105,17 +106,6 @@ class FindApi {
         });
 
         server.context(UPLOAD, exchange -> upload(store, exchange));
-    }
-
-    private static JsonObject pick(JsonObject row, String... fields) {
-        JsonObject out = new JsonObject();
-        for (String field : fields) {
-            JsonElement value = row.get(field);
-            if (value != null) {
-                out.add(field, value);
-            }
-        }
-        return out;
     }
 
     private static void upload(Store store, HttpExchange exchange) throws IOException {

@@ -2,6 +2,7 @@
 // policies, service, agents, shop sign-up).
 package appserver;
 
+import static appserver.Store.pick;
 import static appserver.Store.text;
 
 import com.google.gson.JsonArray;
@@ -419,16 +420,6 @@ final class MineApi {
         JsonArray array = new JsonArray();
         rows.forEach(array::add);
         return array;
-    }
-
-    private static JsonObject pick(JsonObject row, String... keys) {
-        JsonObject picked = new JsonObject();
-        for (String key : keys) {
-            if (row.has(key)) {
-                picked.add(key, row.get(key));
-            }
-        }
-        return picked;
     }
 
     private static String money(BigDecimal amount) {

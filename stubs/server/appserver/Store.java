@@ -99,4 +99,15 @@ public class Store {
         JsonElement value = row.get(field);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
+
+    /** A new object with those of the row's fields that it has. */
+    public static JsonObject pick(JsonObject row, String... keys) {
+        JsonObject picked = new JsonObject();
+        for (String key : keys) {
+            if (row.has(key)) {
+                picked.add(key, row.get(key));
+            }
+        }
+        return picked;
+    }
 }
