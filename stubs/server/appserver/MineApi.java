@@ -12,8 +12,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,9 +39,6 @@ final class MineApi {
 
     private static final int PAGE = 10;
     private static final String PLATE = "[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}";
-    private static final String WX_APPID = "wx5a9d2c61e0b4f7a3";
-    private static final String WX_PARTNER = "1489276102";
-    private static final String ALI_APPID = "2018050260012345";
 
     private MineApi() {
     }
@@ -174,18 +169,7 @@ final class MineApi {
         // billed parts, "0" the parts not billed yet (paying early).
         server.route("/mobile/weixin/fenqi/pay", req -> {
             due(store, req);
-            String[][] fields = {{"appid", WX_APPID}, {"noncestr", UUID.randomUUID().toString().replace("-", "")},
-                    {"package", "Sign=WXPay"}, {"partnerid", WX_PARTNER}, {"prepayid", "wx" + System.currentTimeMillis()},
-                    {"timestamp", String.valueOf(System.currentTimeMillis() / 1000)}};
-            JsonObject pay = new JsonObject();
-            StringBuilder signed = new StringBuilder();
-            for (String[] field : fields) {
-                pay.addProperty(field[0], field[1]);
-                signed.append(field[0]).append('=').append(field[1]).append('&');
-            }
-            pay.addProperty("packageValue", "Sign=WXPay");
-            pay.addProperty("sign", digest("MD5", signed + "key=" + WX_PARTNER).toUpperCase(Locale.US));
-            return pay;
+            return ShopApi.wxPay(UUID.randomUUID().toString().replace("-", ""), "wx" + System.currentTimeMillis());
         });
 
         server.route("/mobile/alipay/fenqi/pay", req -> {
@@ -194,9 +178,9 @@ final class MineApi {
             biz.addProperty("out_trade_no", req.str("orderNo") + "-" + req.str("payAll"));
             biz.addProperty("total_amount", money(due));
             biz.addProperty("subject", "车险分期还款");
-            String unsigned = "app_id=" + ALI_APPID + "&biz_content=" + biz + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&version=1.0";
-            return "app_id=" + ALI_APPID + "&biz_content=" + URLEncoder.encode(biz.toString(), "UTF-8")
-                    + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&version=1.0&sign=" + digest("SHA-256", unsigned);
+            String unsigned = "app_id=" + ShopApi.ALI_APPID + "&biz_content=" + biz + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&version=1.0";
+            return "app_id=" + ShopApi.ALI_APPID + "&biz_content=" + URLEncoder.encode(biz.toString(), "UTF-8")
+                    + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&version=1.0&sign=" + ShopApi.digest("SHA-256", unsigned);
         });
 
         // The user's policies, the newest first, those in the given state when one is given.
@@ -430,11 +414,4 @@ final class MineApi {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
-    private static String digest(String algorithm, String text) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
-    }
 }

@@ -46,7 +46,7 @@ class ShopApi {
     private static final int PAGE = 10;
     private static final String WX_APPID = "wx5a9d2c61e0b4f7a3";
     private static final String WX_PARTNER = "1489276102";
-    private static final String ALI_APPID = "2018050260012345";
+    static final String ALI_APPID = "2018050260012345";
     private static final SecureRandom RANDOM = new SecureRandom();
 
     static void register(AppServer server) {
@@ -265,18 +265,7 @@ class ShopApi {
         // The pay parameters of one unpaid order; orderNo is the order's id or its number.
         server.route("/mobile/weixin/goods/pay", req -> {
             JsonObject order = unpaid(store, req);
-            String[][] fields = {{"appid", WX_APPID}, {"noncestr", nonce()}, {"package", "Sign=WXPay"},
-                    {"partnerid", WX_PARTNER}, {"prepayid", "wx" + System.currentTimeMillis() + text(order, "id")},
-                    {"timestamp", String.valueOf(System.currentTimeMillis() / 1000)}};
-            JsonObject pay = new JsonObject();
-            StringBuilder signed = new StringBuilder();
-            for (String[] field : fields) {
-                pay.addProperty(field[0], field[1]);
-                signed.append(field[0]).append('=').append(field[1]).append('&');
-            }
-            pay.addProperty("packageValue", "Sign=WXPay");
-            pay.addProperty("sign", digest("MD5", signed + "key=" + WX_PARTNER).toUpperCase(Locale.US));
-            return pay;
+            return wxPay(nonce(), "wx" + System.currentTimeMillis() + text(order, "id"));
         });
 
         server.route("/mobile/alipay/goods/pay", req -> {
@@ -576,11 +565,27 @@ class ShopApi {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
+    /** WeChat Pay's parameters for the prepay id, signed with the partner's key (MD5 of the fields in order). */
+    static JsonObject wxPay(String noncestr, String prepayid) throws Exception {
+        String[][] fields = {{"appid", WX_APPID}, {"noncestr", noncestr}, {"package", "Sign=WXPay"},
+                {"partnerid", WX_PARTNER}, {"prepayid", prepayid},
+                {"timestamp", String.valueOf(System.currentTimeMillis() / 1000)}};
+        JsonObject pay = new JsonObject();
+        StringBuilder signed = new StringBuilder();
+        for (String[] field : fields) {
+            pay.addProperty(field[0], field[1]);
+            signed.append(field[0]).append('=').append(field[1]).append('&');
+        }
+        pay.addProperty("packageValue", "Sign=WXPay");
+        pay.addProperty("sign", digest("MD5", signed + "key=" + WX_PARTNER).toUpperCase(Locale.US));
+        return pay;
+    }
+
     private static String nonce() {
         return String.format("%032x", new java.math.BigInteger(128, RANDOM));
     }
 
-    private static String digest(String algorithm, String text) throws Exception {
+    static String digest(String algorithm, String text) throws Exception {
         byte[] hash = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
         StringBuilder hex = new StringBuilder();
         for (byte b : hash) {
