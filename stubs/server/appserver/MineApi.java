@@ -133,7 +133,7 @@ final class MineApi {
                 }
                 JsonObject row = pick(plan, "id", "info2", "info3", "insurerName", "status", "nowNum", "totalNum", "createDate");
                 row.add("indentId", plan.get("id"));
-                row.addProperty("payMoney", money(due));
+                row.addProperty("payMoney", InsurancePrice.money(due));
                 list.add(row);
                 money = money.add(due);
                 orderNos.add(text(plan, "orderNo"));
@@ -141,7 +141,7 @@ final class MineApi {
                 date = !later && (date.isEmpty() || day.compareTo(date) < 0) ? day : date;
             }
             JsonObject bill = new JsonObject();
-            bill.addProperty("money", money(money));
+            bill.addProperty("money", InsurancePrice.money(money));
             bill.addProperty("date", date);
             bill.addProperty("orderNo", String.join(",", orderNos));
             bill.add("list", list);
@@ -157,7 +157,7 @@ final class MineApi {
                 for (int k = 1; k <= n; k++) {
                     JsonObject part = new JsonObject();
                     part.addProperty("name", text(plan, "info2") + " 第" + k + "/" + n + "期 " + dueDate(plan, k));
-                    part.addProperty("money", money(part(plan, k)));
+                    part.addProperty("money", InsurancePrice.money(part(plan, k)));
                     part.addProperty("statusName", k <= paid ? "已还款" : k == paid + 1 ? "待还款" : "未出账");
                     parts.add(part);
                 }
@@ -176,7 +176,7 @@ final class MineApi {
             BigDecimal due = due(store, req);
             JsonObject biz = new JsonObject();
             biz.addProperty("out_trade_no", req.str("orderNo") + "-" + req.str("payAll"));
-            biz.addProperty("total_amount", money(due));
+            biz.addProperty("total_amount", InsurancePrice.money(due));
             biz.addProperty("subject", "车险分期还款");
             String unsigned = "app_id=" + ShopApi.ALI_APPID + "&biz_content=" + biz + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&version=1.0";
             return "app_id=" + ShopApi.ALI_APPID + "&biz_content=" + URLEncoder.encode(biz.toString(), "UTF-8")
@@ -204,7 +204,7 @@ final class MineApi {
             JsonObject feedback = new JsonObject();
             feedback.addProperty("userId", user == null ? "" : text(user, "id"));
             feedback.addProperty("content", content.trim());
-            feedback.addProperty("createDate", now());
+            feedback.addProperty("createDate", ShopApi.now());
             store.insert("feedbacks", feedback);
             return "提交成功，感谢您的反馈";
         });
@@ -227,7 +227,7 @@ final class MineApi {
             apply.addProperty("name", name.trim());
             apply.addProperty("info3", phone.trim());
             apply.addProperty("status", "0");
-            apply.addProperty("createDate", now());
+            apply.addProperty("createDate", ShopApi.now());
             store.insert("agentApplies", apply);
             req.message = "申请已提交，请等待审核";
             return null;
@@ -298,7 +298,7 @@ final class MineApi {
                 apply.add(field.getKey(), field.getValue());
             }
             apply.addProperty("verifyStatus", "0");
-            apply.addProperty("createDate", now());
+            apply.addProperty("createDate", ShopApi.now());
             return "提交成功，请等待审核";
         });
     }
@@ -405,13 +405,4 @@ final class MineApi {
         rows.forEach(array::add);
         return array;
     }
-
-    private static String money(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-    }
-
 }
