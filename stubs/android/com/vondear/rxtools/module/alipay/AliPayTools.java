@@ -4,38 +4,20 @@
 package com.vondear.rxtools.module.alipay;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.vondear.rxtools.interfaces.OnRequestListener;
+import com.vondear.rxtools.module.UnpaidPayment;
 
 public class AliPayTools {
 
-    private static boolean succeedNext;
+    private static final UnpaidPayment ALIPAY = new UnpaidPayment("Alipay");
 
     /** For tests only: the next aliPay answers onSuccess; the requests after it are unpaid again. */
-    public static synchronized void succeedNextForTest() {
-        succeedNext = true;
+    public static void succeedNextForTest() {
+        ALIPAY.succeedNextForTest();
     }
 
-    public static void aliPay(Activity activity, String orderInfo, final OnRequestListener listener) {
-        final boolean paid;
-        synchronized (AliPayTools.class) {
-            paid = succeedNext;
-            succeedNext = false;
-        }
-        if (listener == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (paid) {
-                    listener.onSuccess("paid");
-                } else {
-                    listener.onError("not paid: Alipay is not available");
-                }
-            }
-        });
+    public static void aliPay(Activity activity, String orderInfo, OnRequestListener listener) {
+        ALIPAY.answer(listener);
     }
 }

@@ -4,38 +4,20 @@
 package com.vondear.rxtools.module.wechat.pay;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.vondear.rxtools.interfaces.OnRequestListener;
+import com.vondear.rxtools.module.UnpaidPayment;
 
 public class WechatPayTools {
 
-    private static boolean succeedNext;
+    private static final UnpaidPayment WECHAT_PAY = new UnpaidPayment("WeChat Pay");
 
     /** For tests only: the next doWXPay answers onSuccess; the requests after it are unpaid again. */
-    public static synchronized void succeedNextForTest() {
-        succeedNext = true;
+    public static void succeedNextForTest() {
+        WECHAT_PAY.succeedNextForTest();
     }
 
-    public static void doWXPay(Context context, String appId, String payParam, final OnRequestListener listener) {
-        final boolean paid;
-        synchronized (WechatPayTools.class) {
-            paid = succeedNext;
-            succeedNext = false;
-        }
-        if (listener == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (paid) {
-                    listener.onSuccess("paid");
-                } else {
-                    listener.onError("not paid: WeChat Pay is not available");
-                }
-            }
-        });
+    public static void doWXPay(Context context, String appId, String payParam, OnRequestListener listener) {
+        WECHAT_PAY.answer(listener);
     }
 }
