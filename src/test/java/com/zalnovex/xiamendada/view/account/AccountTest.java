@@ -1,5 +1,7 @@
 package com.zalnovex.xiamendada.view.account;
 
+import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitToast;
+import static com.zalnovex.xiamendada.view.carinfo.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import zalnovex.com.baseui.http.BaseResponse;
@@ -46,11 +46,6 @@ public class AccountTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -63,10 +58,6 @@ public class AccountTest {
 
     private static JsonObject user(String phone) {
         return TestServer.server().store.find("users", "mobile", phone);
-    }
-
-    private static void awaitToast(String text) {
-        TestServer.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Asks for a code on a register or reset screen, then submits it with the password. */

@@ -24,9 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import zalnovex.com.baseui.adapter.BaseQuickAdapter;
 import zalnovex.com.baseui.http.okgo.OkGo;
 
-/** Driving the car screens in tests: the screen a screen (or the app) opened, clicks, typing, pickers, rows, texts. */
+/** Driving the screens in tests: the screen a screen (or the app) opened, clicks, typing, pickers, dialogs, rows, texts. */
 public final class Screens {
 
     private Screens() {
@@ -64,6 +65,29 @@ public final class Screens {
         click(dialog.findViewById(R.id.pickerview_submit));
     }
 
+    /** The first view under this one that shows the text, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses the action of the dialog shown last. */
+    public static void answer(String action) {
+        answer(ShadowDialog.getLatestDialog(), action);
+    }
+
+    public static void answer(Dialog dialog, String action) {
+        click(withText(dialog.getWindow().getDecorView(), action));
+    }
+
     /** The view of a list's row, once the list holds it. */
     public static View row(RecyclerView list, int position) {
         TestServer.await(() -> list.getAdapter().getItemCount() > position);
@@ -72,6 +96,11 @@ public final class Screens {
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, width, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The rows of a list's adapter. */
+    public static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** All the texts a view shows, one after another. */

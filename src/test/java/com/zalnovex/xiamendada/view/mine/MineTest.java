@@ -1,11 +1,14 @@
 package com.zalnovex.xiamendada.view.mine;
 
+import static com.zalnovex.xiamendada.view.carinfo.Screens.answer;
 import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitToast;
 import static com.zalnovex.xiamendada.view.carinfo.Screens.click;
 import static com.zalnovex.xiamendada.view.carinfo.Screens.opened;
 import static com.zalnovex.xiamendada.view.carinfo.Screens.row;
+import static com.zalnovex.xiamendada.view.carinfo.Screens.rows;
 import static com.zalnovex.xiamendada.view.carinfo.Screens.text;
 import static com.zalnovex.xiamendada.view.carinfo.Screens.type;
+import static com.zalnovex.xiamendada.view.carinfo.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +24,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -47,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import zalnovex.com.baseui.adapter.BaseQuickAdapter;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.view.multiviewpager.MultiViewPager;
 
@@ -86,27 +87,6 @@ public class MineTest {
 
     private static RecyclerView list(View root) {
         return root.findViewById(R.id.recycleview);
-    }
-
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void answer(String action) {
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action));
     }
 
     private static JsonObject user(String mobile) {

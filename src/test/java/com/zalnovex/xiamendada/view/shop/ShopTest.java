@@ -1,5 +1,11 @@
 package com.zalnovex.xiamendada.view.shop;
 
+import static com.zalnovex.xiamendada.view.carinfo.Screens.answer;
+import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitToast;
+import static com.zalnovex.xiamendada.view.carinfo.Screens.click;
+import static com.zalnovex.xiamendada.view.carinfo.Screens.host;
+import static com.zalnovex.xiamendada.view.carinfo.Screens.rows;
+import static com.zalnovex.xiamendada.view.carinfo.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import zalnovex.com.baseui.adapter.BaseQuickAdapter;
 
 /** The shop's jobs through its screens, as the app opens them, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +60,6 @@ public class ShopTest {
     @Before
     public void logIn() {
         TestServer.logIn("13800000000");
-    }
-
-    static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     static <A extends Activity> A opened(Activity from, Class<A> type) {
@@ -82,11 +83,6 @@ public class ShopTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The list laid out in full, and the row view at the adapter position. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -95,16 +91,8 @@ public class ShopTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     static void awaitRows(RecyclerView list, int count) {
         TestServer.await(() -> rows(list) == count);
-    }
-
-    static void awaitToast(String text) {
-        TestServer.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The texts shown under the view, in order. */
@@ -119,25 +107,6 @@ public class ShopTest {
             }
         }
         return texts;
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Presses the action of the dialog shown last. */
-    static void answer(String action) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(withText(dialog.getWindow().getDecorView(), action));
     }
 
     static JsonObject row(String table, String id) {
@@ -225,10 +194,6 @@ public class ShopTest {
 
     static JsonObject insert(String table, String json) {
         return TestServer.server().store.insert(table, new Gson().fromJson(json, JsonObject.class));
-    }
-
-    static void answer(Dialog dialog, String action) {
-        click(withText(dialog.getWindow().getDecorView(), action));
     }
 
     static EditText field(Dialog dialog) {
