@@ -12,8 +12,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Violations: the cities of the search (seed weizhangCities, each with the last characters of the engine and
@@ -201,7 +203,7 @@ final class CarApi {
         server.route("/mobile/v2/baoxian/query/record", req -> {
             String id = req.user().get("id").getAsString();
             String licenseNo = upper(req.str("licenseNo"));
-            JsonArray mine = new JsonArray();
+            List<JsonObject> mine = new ArrayList<>();
             JsonArray records = store.table("baojias");
             for (int i = records.size() - 1; i >= 0; i--) {
                 JsonObject record = records.get(i).getAsJsonObject();
@@ -216,16 +218,7 @@ final class CarApi {
                     mine.add(row);
                 }
             }
-            int pageNo = Math.max(1, (int) req.num("pageNo", 1));
-            JsonArray page = new JsonArray();
-            for (int i = (pageNo - 1) * PAGE_SIZE; i < Math.min(mine.size(), pageNo * PAGE_SIZE); i++) {
-                page.add(mine.get(i));
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("pageNo", pageNo);
-            data.addProperty("totalPage", (mine.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-            data.add("listData", page);
-            return data;
+            return req.page(mine, PAGE_SIZE);
         });
 
         // An order of a successful quote record (info4): the people, full payment (totalNum 1) or 12
