@@ -30,7 +30,10 @@ public class RatingBar extends LinearLayout {
         for (int i = 0; i < STARS; i++) {
             final int rating = i + 1;
             ImageView star = new ImageView(context);
-            star.setImageDrawable(new ShapeDrawable(new PathShape(starPath(), 100, 100)));
+            ShapeDrawable shape = new ShapeDrawable(new PathShape(starPath(), 100, 100));
+            shape.setIntrinsicWidth(size);
+            shape.setIntrinsicHeight(size);
+            star.setImageDrawable(shape);
             star.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

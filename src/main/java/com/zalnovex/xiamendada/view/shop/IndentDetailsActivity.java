@@ -121,9 +121,9 @@ public class IndentDetailsActivity extends BaseActivity {
                         mTvAddress.setLeftTopString(bean.getProvince() + " " + bean.getCity() + " " + bean.getCountry() + " " + bean.getAddress());
                         mTvAddress.setLeftBottomString(bean.getReceiveName());
                         mTvAddress.setLeftBottomString2(bean.getReceiveMobile());
-                        // The invoice name is shown only when needInvoice is exactly "1"; any
-                        // other value, including null, shows the no-invoice text.
-                        if (TextUtils.equals(bean.getNeedInvoice(), "1")) {
+                        // The invoice name is shown for a personal ("1") or company ("2")
+                        // invoice; any other value, including null, shows the no-invoice text.
+                        if (TextUtils.equals(bean.getNeedInvoice(), "1") || TextUtils.equals(bean.getNeedInvoice(), "2")) {
                             mTvFapiao.setRightString(bean.getInvoiceName());
                         } else {
                             mTvFapiao.setRightString("不需要发票");

@@ -93,9 +93,9 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadmoreLis
         mEditContent.setCallBack(new ICallBack() {
             @Override
             public void SearchAciton(String string) {
-                // Stored so refresh and load more repeat the same keyword.
+                // Stored so refresh and load more repeat the same keyword; a new keyword starts from page 1.
                 name = string;
-                searchShop(name);
+                onRefresh(mRefreshlyt);
             }
         });
         if (isShop) {
@@ -174,14 +174,14 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadmoreLis
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        mListCallBackNull.refresh();
-        mNearShopListCallback.refresh();
         searchShop(name);
 
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
+        mListCallBackNull.refresh();
+        mNearShopListCallback.refresh();
         searchShop(name);
     }
 
