@@ -1,4 +1,4 @@
-package com.zalnovex.xiamendada.view.carinfo;
+package com.zalnovex.xiamendada;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-
-import com.zalnovex.xiamendada.R;
-import com.zalnovex.xiamendada.TestServer;
 
 import java.lang.reflect.Field;
 import java.util.Collection;

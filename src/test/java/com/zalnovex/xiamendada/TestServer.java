@@ -14,6 +14,9 @@ import java.util.Collection;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+
 import appserver.AppServer;
 import butterknife.internal.DebouncingOnClickListener;
 import zalnovex.com.baseui.http.okgo.OkGo;
@@ -72,6 +75,28 @@ public final class TestServer {
         Account account = new Gson().fromJson(user, Account.class);
         InitWorkManager.setAccount(account);
         return account;
+    }
+
+    /** For each test of a class: the photo host (qiniu.upload) at the server's /qiniu/upload, and the setting as it was after the test. */
+    public static TestRule photoHost() {
+        return new ExternalResource() {
+            private String before;
+
+            @Override
+            protected void before() {
+                before = System.getProperty("qiniu.upload");
+                System.setProperty("qiniu.upload", server().url() + "/qiniu/upload");
+            }
+
+            @Override
+            protected void after() {
+                if (before == null) {
+                    System.clearProperty("qiniu.upload");
+                } else {
+                    System.setProperty("qiniu.upload", before);
+                }
+            }
+        };
     }
 
     public static void await(BooleanSupplier condition) {

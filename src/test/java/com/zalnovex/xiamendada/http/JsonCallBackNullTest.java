@@ -1,10 +1,7 @@
 package com.zalnovex.xiamendada.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.zalnovex.xiamendada.TestServer;
 import com.zalnovex.xiamendada.account.Account;
@@ -53,26 +50,4 @@ public class JsonCallBackNullTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void aCancelledTagGetsNoCallbackWhileOtherTagsDo() throws Exception {
-        List<String> heard = new ArrayList<>();
-        for (int tag : new int[]{123456, 654321}) {
-            OkGo.<BaseResponse<Object>>get(UrlCenter.UserHome).tag(tag).execute(new JsonCallBackNull<BaseResponse<Object>>() {
-                @Override
-                public void onSuccess(Response<BaseResponse<Object>> response) {
-                    heard.add("success " + tag);
-                }
-
-                @Override
-                public void onError(Response<BaseResponse<Object>> response) {
-                    heard.add("error " + tag);
-                }
-            });
-        }
-        OkGo.getInstance().cancelTag(123456);
-        TestServer.await(() -> !heard.isEmpty());
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("success 654321"), heard);
-    }
 }

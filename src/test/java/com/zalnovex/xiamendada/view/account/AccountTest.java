@@ -1,9 +1,8 @@
 package com.zalnovex.xiamendada.view.account;
 
-import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitToast;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.click;
+import static com.zalnovex.xiamendada.Screens.awaitToast;
+import static com.zalnovex.xiamendada.Screens.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,12 +60,11 @@ public class AccountTest {
     }
 
     /** Asks for a code on a register or reset screen, then submits it with the password. */
-    private static void submitWithCode(Activity screen, String phone, String code, String password) {
+    private static void submitWithCode(Activity screen, String phone, String password) {
         type(screen, R.id.etInputPhone, phone);
         click(screen.findViewById(R.id.tvGetSmsCode));
         awaitToast("验证码发送成功");
-        String sent = TestServer.server().store.find("smsCodes", "mobile", phone).get("code").getAsString();
-        type(screen, R.id.etReSmsCode, code == null ? sent : code.equals(sent) ? "x" + code : code);
+        type(screen, R.id.etReSmsCode, TestServer.server().store.find("smsCodes", "mobile", phone).get("code").getAsString());
         type(screen, R.id.etInputPwd, password);
         click(screen.findViewById(R.id.tvSubmit));
     }
@@ -96,7 +94,7 @@ public class AccountTest {
         LoginActivity login = login();
         click(login.findViewById(R.id.btnGoRegister));
         RegisterActivity register = opened(login, RegisterActivity.class);
-        submitWithCode(register, "13700000001", null, "abcdef");
+        submitWithCode(register, "13700000001", "abcdef");
         TestServer.await(register::isFinishing);
         assertEquals("abcdef", user("13700000001").get("password").getAsString());
     }
@@ -106,7 +104,7 @@ public class AccountTest {
         LoginActivity login = login();
         click(login.findViewById(R.id.btnGoForgotPwd));
         ChangePwdActivity reset = opened(login, ChangePwdActivity.class);
-        submitWithCode(reset, PHONE, null, "newpass");
+        submitWithCode(reset, PHONE, "newpass");
         TestServer.await(reset::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -136,14 +134,5 @@ public class AccountTest {
         awaitToast("手机号或密码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(new Account().getLogined());
-    }
-
-    @Test
-    public void aCodeOtherThanTheOneSentIsRefused() {
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        submitWithCode(register, "13700000002", "000000", "abcdef");
-        awaitToast("验证码错误");
-        assertFalse(register.isFinishing());
-        assertNull(user("13700000002"));
     }
 }

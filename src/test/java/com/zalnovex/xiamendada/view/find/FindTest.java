@@ -29,7 +29,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,9 @@ import zalnovex.com.baseui.adapter.BaseQuickAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindTest {
+
+    @Rule
+    public final TestRule photoHost = TestServer.photoHost();
 
     /** The 发现 page of the main screen, as the app shows it. */
     private static MainFindFragment findPage() {
@@ -128,7 +133,6 @@ public class FindTest {
     @Test
     public void aPostWithAPhotoUploadsThePhotoThenIsListedFirstWithItsAuthor() throws Exception {
         TestServer.logIn("13800000000");
-        System.setProperty("qiniu.upload", TestServer.server().url() + "/qiniu/upload");
         MainFindFragment find = findPage();
         find.getView().findViewById(R.id.btnSearch).performClick();
         Intent next = shadowOf(find.getActivity()).getNextStartedActivity();

@@ -41,8 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.zalnovex.xiamendada.view.carinfo.Screens.click;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.row;
+import static com.zalnovex.xiamendada.Screens.click;
+import static com.zalnovex.xiamendada.Screens.row;
 
 import zalnovex.com.baseui.activity.WebActivity;
 

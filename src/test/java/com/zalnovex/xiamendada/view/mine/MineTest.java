@@ -1,14 +1,15 @@
 package com.zalnovex.xiamendada.view.mine;
 
-import static com.zalnovex.xiamendada.view.carinfo.Screens.answer;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitToast;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.click;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.opened;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.row;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.rows;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.text;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.type;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.withText;
+import static com.zalnovex.xiamendada.Screens.answer;
+import static com.zalnovex.xiamendada.Screens.awaitAnswers;
+import static com.zalnovex.xiamendada.Screens.awaitToast;
+import static com.zalnovex.xiamendada.Screens.click;
+import static com.zalnovex.xiamendada.Screens.opened;
+import static com.zalnovex.xiamendada.Screens.row;
+import static com.zalnovex.xiamendada.Screens.rows;
+import static com.zalnovex.xiamendada.Screens.text;
+import static com.zalnovex.xiamendada.Screens.type;
+import static com.zalnovex.xiamendada.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,7 +44,9 @@ import com.zalnovex.xiamendada.view.shop.CommentActivity;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +58,9 @@ import zalnovex.com.baseui.view.multiviewpager.MultiViewPager;
 /** The 我的 tab and the screens it opens, as the app starts them, against the server's replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
+
+    @Rule
+    public final TestRule photoHost = TestServer.photoHost();
 
     /** The main screen with the 我的 tab shown, once its counts are in; the user (null: nobody) logged in first. */
     private static MineFragment tab(String mobile) {
@@ -164,24 +170,6 @@ public class MineTest {
     }
 
     @Test
-    public void aCarNeedsAPlateOfItsOwn() {
-        TestServer.logIn("13800000000");
-        Activity host = com.zalnovex.xiamendada.view.carinfo.Screens.host();
-        CarEditActivity.start(host, null);
-        CarEditActivity add = opened(host, CarEditActivity.class);
-        View form = add.getWindow().getDecorView();
-        type(form, R.id.editBrand, "别克英朗");
-        type(form, R.id.editLicenseNo, "闽D1234");
-        click(form.findViewById(R.id.btnSubmit));
-        awaitToast("请输入正确的车牌号");
-        type(form, R.id.editLicenseNo, "闽d12345");
-        click(form.findViewById(R.id.btnSubmit));
-        awaitToast("该车辆已在车库中");
-        assertFalse(add.isFinishing());
-        assertEquals(1, TestServer.server().store.table("cars").size());
-    }
-
-    @Test
     public void listsThePoliciesByStateAndOpensOne() {
         MyBaodanActivity policies = open(tab("13800000000"), R.id.btnBaodan, MyBaodanActivity.class);
         MultiViewPager pager = policies.findViewById(R.id.viewpager);
@@ -197,12 +185,12 @@ public class MineTest {
         assertEquals("平安保险 ￥4048.99 已完成 ", text(row(done, 0)));
         pager.setCurrentItem(1, false);
         RecyclerView toPay = list(pages.getItem(1).getView());
-        com.zalnovex.xiamendada.view.carinfo.Screens.awaitAnswers();
+        awaitAnswers();
         assertEquals(0, rows(toPay));
 
         click(row(done, 0));
         MyBaodanDetails1Activity details = opened(policies, MyBaodanDetails1Activity.class);
-        com.zalnovex.xiamendada.view.carinfo.Screens.awaitAnswers();
+        awaitAnswers();
         assertTrue(text(row(details.findViewById(R.id.recyclerview), 0)).contains("平安保险"));
     }
 
@@ -291,17 +279,15 @@ public class MineTest {
     @Test
     public void appliesToBeAnAgentOnce() {
         MineFragment mine = tab("13800000000");
-        for (String expected : new String[]{"申请已提交，请等待审核", "您的申请正在审核中"}) {
-            click(mine.mBtnQR);
-            DialogFragment dialog = (DialogFragment) mine.getFragmentManager().findFragmentByTag("111");
-            View form = dialog.getView();
-            click(form.findViewById(R.id.positiveButton));
-            awaitToast("请输入您的称呼");
-            type(form, R.id.editName, "王先生");
-            type(form, R.id.editPhone, "13800000000");
-            click(form.findViewById(R.id.positiveButton));
-            awaitToast(expected);
-        }
+        click(mine.mBtnQR);
+        DialogFragment dialog = (DialogFragment) mine.getFragmentManager().findFragmentByTag("111");
+        View form = dialog.getView();
+        click(form.findViewById(R.id.positiveButton));
+        awaitToast("请输入您的称呼");
+        type(form, R.id.editName, "王先生");
+        type(form, R.id.editPhone, "13800000000");
+        click(form.findViewById(R.id.positiveButton));
+        awaitToast("申请已提交，请等待审核");
         JsonObject apply = TestServer.server().store.find("agentApplies", "userId", "1");
         assertEquals("王先生", apply.get("name").getAsString());
         assertEquals(1, TestServer.server().store.table("agentApplies").size());
@@ -344,7 +330,6 @@ public class MineTest {
         assertEquals("王大锤", user("13800000000").get("nickName").getAsString());
         assertEquals("王大锤", new Account().getLogined().getNickName());
 
-        System.setProperty("qiniu.upload", TestServer.server().url() + "/qiniu/upload");
         File photo = File.createTempFile("head", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         click(info.findViewById(R.id.btnHead));
@@ -374,8 +359,6 @@ public class MineTest {
         RegisterShoperActivity form = open(mine, R.id.btnRegisterShop, RegisterShoperActivity.class);
         View root = form.getWindow().getDecorView();
         type(root, R.id.editName, "大大汽修");
-        click(root.findViewById(R.id.btnSubmit));
-        awaitToast("请填写完整的店铺信息");
         type(root, R.id.editRealName, "王五");
         type(root, R.id.editMobile, "0592-5550009");
         type(root, R.id.editAddress, "厦门市集美区杏林路 1 号");

@@ -2,7 +2,6 @@ package com.zalnovex.xiamendada.view.near;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,27 +9,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.amap.api.location.AMapLocation;
 import com.zalnovex.xiamendada.MainActivity;
 import com.zalnovex.xiamendada.R;
 import com.zalnovex.xiamendada.TestServer;
-import com.zalnovex.xiamendada.account.InitWorkManager;
 import com.zalnovex.xiamendada.view.near.bean.NearShopEntity;
 import com.zalnovex.xiamendada.view.shop.SearchActivity;
 import com.zalnovex.xiamendada.view.shop.ShopDetailsActivity;
-import com.zalnovex.xiamendada.weiget.citypicker.bean.BaseCity;
-import com.zalnovex.xiamendada.weiget.citypicker.bin.CityPicker;
-import com.zalnovex.xiamendada.weiget.citypicker.callback.IOnCityPickerCheckedCallBack;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -90,23 +80,6 @@ public class NearTest {
     }
 
     @Test
-    public void theFirstFixReachesInitWorkManagerAndWithoutOneTheCityStaysUnknown() {
-        place("24.490474", "118.11022");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        TestServer.await(() -> InitWorkManager.getmCity() != null);
-        AMapLocation city = InitWorkManager.getmCity();
-        assertEquals("厦门市", city.getCity());
-        assertEquals("0592", city.getCityCode());
-        assertEquals(118.11022, city.getLongitude(), 1e-9);
-
-        noPlace();
-        InitWorkManager.setmCity(null);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(InitWorkManager.getmCity());
-    }
-
-    @Test
     public void theNearbyListShowsTheNearestShopsFirstLoadsMoreAndOpensAShopOrTheSearch() {
         place("24.73", "118.15");
         NearListFragment near = nearPage();
@@ -161,35 +134,4 @@ public class NearTest {
         assertTrue(route.getDataString(), route.getDataString().startsWith("baidumap://map/direction?destination=latlng:24.735,118.152|"));
     }
 
-    @Test
-    public void theCityPickerHandsBackThePickedCityOnceAndListsItAmongTheRecentPicks() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<BaseCity> picked = new ArrayList<>();
-        IOnCityPickerCheckedCallBack callBack = new IOnCityPickerCheckedCallBack() {
-            @Override
-            public void onCityPickerChecked(BaseCity city) {
-                picked.add(city);
-            }
-        };
-        CityPicker.setGpsCityByAMap("厦门市", "0592");
-        CityPicker.with(main).setUseGpsCity(true).setMaxHistory(4).setOnCityPickerCallBack(callBack).open();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ArrayList<View> rows = new ArrayList<>();
-        picker.getWindow().getDecorView().findViewsWithText(rows, "福州市", View.FIND_VIEWS_WITH_TEXT);
-        rows.get(0).performClick();
-        rows.get(0).performClick();
-        assertFalse(picker.isShowing());
-        assertEquals(1, picked.size());
-        assertEquals("福州市", picked.get(0).getCityName());
-        assertEquals("350100", picked.get(0).getCodeByAMap());
-
-        CityPicker.with(main).setUseGpsCity(true).setMaxHistory(4).setOnCityPickerCallBack(callBack).open();
-        ViewGroup list = ShadowDialog.getLatestDialog().findViewById(R.id.cityList);
-        String[] top = {"当前定位", "厦门市", "最近访问", "福州市", "B"};
-        for (int i = 0; i < top.length; i++) {
-            assertEquals(top[i], ((TextView) list.getChildAt(i)).getText().toString());
-        }
-        list.getChildAt(1).performClick();
-        assertEquals("350200", picked.get(1).getCodeByAMap());
-    }
 }

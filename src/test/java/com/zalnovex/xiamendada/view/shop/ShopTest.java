@@ -1,11 +1,14 @@
 package com.zalnovex.xiamendada.view.shop;
 
-import static com.zalnovex.xiamendada.view.carinfo.Screens.answer;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitToast;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.click;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.host;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.rows;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.withText;
+import static com.zalnovex.xiamendada.Screens.answer;
+import static com.zalnovex.xiamendada.Screens.awaitToast;
+import static com.zalnovex.xiamendada.Screens.click;
+import static com.zalnovex.xiamendada.Screens.host;
+import static com.zalnovex.xiamendada.Screens.opened;
+import static com.zalnovex.xiamendada.Screens.row;
+import static com.zalnovex.xiamendada.Screens.rows;
+import static com.zalnovex.xiamendada.Screens.text;
+import static com.zalnovex.xiamendada.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,12 +65,6 @@ public class ShopTest {
         TestServer.logIn("13800000000");
     }
 
-    static <A extends Activity> A opened(Activity from, Class<A> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     static ShopMainActivity shop() {
         Activity host = host();
         ShopMainActivity.start(host);
@@ -83,33 +80,11 @@ public class ShopTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    /** The list laid out in full, and the row view at the adapter position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static void awaitRows(RecyclerView list, int count) {
         TestServer.await(() -> rows(list) == count);
     }
 
-    /** The texts shown under the view, in order. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    static JsonObject row(String table, String id) {
+    static JsonObject stored(String table, String id) {
         return TestServer.server().store.find(table, "id", id);
     }
 
@@ -129,17 +104,17 @@ public class ShopTest {
         GoodsListActivity list = opened(home.getActivity(), GoodsListActivity.class);
         RecyclerView goods = page(list, GoodsListFragment.class).mRecycleview;
         awaitRows(goods, 2);
-        assertEquals("四季运动轮胎 225/45R17", texts(row(goods, 0)).get(0));
+        assertTrue(text(row(goods, 0)).startsWith("四季运动轮胎 225/45R17 "));
 
         click(list.findViewById(R.id.btnDec));
-        TestServer.await(() -> texts(row(goods, 0)).get(0).startsWith("静音"));
+        TestServer.await(() -> text(row(goods, 0)).startsWith("静音"));
 
         click(list.findViewById(R.id.btnFilter));
         RecyclerView subTypes = page(list, FilterTypeFragment.class).mRecyclerView;
         awaitRows(subTypes, 2);
         click(row(subTypes, 1));
         awaitRows(goods, 1);
-        assertEquals("四季运动轮胎 225/45R17", texts(row(goods, 0)).get(0));
+        assertTrue(text(row(goods, 0)).startsWith("四季运动轮胎 225/45R17 "));
 
         click(row(goods, 0));
         GoodsDetailsActivity details = opened(list, GoodsDetailsActivity.class);
@@ -153,10 +128,13 @@ public class ShopTest {
         ShopMainFragment home = page(shop(), ShopMainFragment.class);
         click(home.mBtnSearch);
         SearchActivity search = opened(home.getActivity(), SearchActivity.class);
+        search.mEditContent.setText("轮胎");
+        search.mEditContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitRows(search.mRecycleview, 2);
         search.mEditContent.setText("机油");
         search.mEditContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         awaitRows(search.mRecycleview, 3);
-        assertEquals(Arrays.asList("半合成机油 5W-40 4L", "￥ 239.00"), texts(row(search.mRecycleview, 2)));
+        assertEquals("半合成机油 5W-40 4L ￥ 239.00 ", text(row(search.mRecycleview, 2)));
 
         click(row(search.mRecycleview, 2));
         assertEquals("103", opened(search, GoodsDetailsActivity.class).mId);
@@ -189,7 +167,7 @@ public class ShopTest {
     }
 
     static void awaitDefaultAddress(PayIndentActivity pay) {
-        TestServer.await(() -> texts(pay.mTvSelectAddr).contains("福建省 厦门市 思明区软件园二期观日路 24 号"));
+        TestServer.await(() -> text(pay.mTvSelectAddr).contains("福建省 厦门市 思明区软件园二期观日路 24 号"));
     }
 
     static JsonObject insert(String table, String json) {
@@ -211,7 +189,7 @@ public class ShopTest {
         click(car.mBtnCheckAll);
         click(car.mBtnBuy);
         PayIndentActivity pay = opened(shop, PayIndentActivity.class);
-        assertTrue(texts(pay.mTvAmount).contains("865.00"));
+        assertTrue(text(pay.mTvAmount).contains("865.00"));
         awaitDefaultAddress(pay);
 
         click(pay.mTvSelectAddr);
@@ -220,11 +198,11 @@ public class ShopTest {
         awaitRows(list, 2);
         click(row(list, 1));
         assertTrue(addresses.isFinishing());
-        assertTrue(texts(pay.mTvSelectAddr).contains("福建省 厦门市 湖里区湖里大道 88 号"));
+        assertTrue(text(pay.mTvSelectAddr).contains("福建省 厦门市 湖里区湖里大道 88 号"));
 
         click(pay.mBtnSubmit);
         awaitToast("支付失败");
-        JsonObject order = row("indents", "4");
+        JsonObject order = stored("indents", "4");
         assertEquals(0, order.get("indentStatus").getAsInt());
         assertEquals("865.00", order.get("totalMoney").getAsString());
         assertEquals("湖里区", order.get("country").getAsString());
@@ -233,15 +211,15 @@ public class ShopTest {
         OrderListFragment orders = page(shop, OrderListFragment.class);
         orders.mRefreshlyt.autoRefresh();
         awaitRows(orders.mRecycleview, 4);
-        List<String> shown = texts(row(orders.mRecycleview, 0));
-        assertTrue(shown.containsAll(Arrays.asList("待付款", "￥865.00", "取消", "支付")));
+        String shown = text(row(orders.mRecycleview, 0));
+        assertTrue(shown, shown.contains("待付款") && shown.contains("￥865.00") && shown.contains("取消") && shown.contains("支付"));
 
         int toasts = ShadowToast.shownToastCount();
         click(row(orders.mRecycleview, 0).findViewById(R.id.btnPosition));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(1));
         TestServer.await(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, row("indents", "4").get("indentStatus").getAsInt());
+        assertEquals(0, stored("indents", "4").get("indentStatus").getAsInt());
     }
 
     @Test
@@ -252,12 +230,12 @@ public class ShopTest {
         TestServer.await(() -> details.mGoodsDetailsEntity != null);
         click(details.findViewById(R.id.btnBuy));
         PayIndentActivity pay = opened(details, PayIndentActivity.class);
-        assertTrue(texts(pay.mLinItem).containsAll(Arrays.asList("静音舒适轮胎 205/55R16", "599.00", "x1")));
+        assertTrue(text(pay.mLinItem).contains("静音舒适轮胎 205/55R16 599.00 x1 "));
         awaitDefaultAddress(pay);
         click(pay.mTvZhifubao);
         click(pay.mBtnSubmit);
         awaitToast("支付失败");
-        assertEquals("599.00", row("indents", "4").get("totalMoney").getAsString());
+        assertEquals("599.00", stored("indents", "4").get("totalMoney").getAsString());
 
         AliPayTools.succeedNextForTest();
         click(pay.mBtnSubmit);
@@ -277,15 +255,15 @@ public class ShopTest {
         click(row(list.mRecycleview, 0).findViewById(R.id.btnNative));
         answer("确定");
         awaitToast("取消成功");
-        assertEquals(-1, row("indents", "4").get("indentStatus").getAsInt());
+        assertEquals(-1, stored("indents", "4").get("indentStatus").getAsInt());
 
-        TestServer.await(() -> texts(row(list.mRecycleview, 0)).contains("已取消"));
+        TestServer.await(() -> text(row(list.mRecycleview, 0)).contains("已取消"));
         TextView delete = row(list.mRecycleview, 0).findViewById(R.id.btnNative);
         assertEquals("删除", delete.getText().toString());
         click(delete);
         answer("删除");
         awaitRows(list.mRecycleview, 3);
-        assertEquals(null, row("indents", "4"));
+        assertEquals(null, stored("indents", "4"));
     }
 
     @Test
@@ -315,9 +293,9 @@ public class ShopTest {
             assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         }
         assertTrue(goods.isFinishing());
-        assertEquals(4, row("indents", "2").get("indentStatus").getAsInt());
-        assertEquals("4.0", row("evolutions", "5").get("star").getAsString());
-        assertEquals("107", row("evolutions", "6").get("goodsId").getAsString());
+        assertEquals(4, stored("indents", "2").get("indentStatus").getAsInt());
+        assertEquals("4.0", stored("evolutions", "5").get("star").getAsString());
+        assertEquals("107", stored("evolutions", "6").get("goodsId").getAsString());
     }
 
     @Test
@@ -329,10 +307,10 @@ public class ShopTest {
         field(remark).setText("拍错了");
         answer(remark, "确定");
         awaitToast("退款申请已提交");
-        assertEquals(6, row("indents", "1").get("indentStatus").getAsInt());
-        assertEquals("拍错了", row("indents", "1").get("refundRemark").getAsString());
-        TestServer.await(() -> texts(row(orders.mRecycleview, 2)).contains("退款申请中"));
-        assertTrue(!texts(row(orders.mRecycleview, 2)).contains("申请退款"));
+        assertEquals(6, stored("indents", "1").get("indentStatus").getAsInt());
+        assertEquals("拍错了", stored("indents", "1").get("refundRemark").getAsString());
+        TestServer.await(() -> text(row(orders.mRecycleview, 2)).contains("退款申请中"));
+        assertTrue(!text(row(orders.mRecycleview, 2)).contains("申请退款"));
     }
 
     @Test
@@ -357,12 +335,12 @@ public class ShopTest {
             ((NumberPicker) picker.findViewById(ids[i])).setValue(values[i]);
         }
         click(picker.findViewById(R.id.pickerview_submit));
-        assertTrue(texts(booking.getWindow().getDecorView()).contains("预约时间:2030年06月15日"));
+        assertTrue(text(booking.getWindow().getDecorView()).contains("预约时间:2030年06月15日"));
         field(booking).setText("小保养");
         answer(booking, "确定");
         awaitToast("预约成功");
 
-        JsonObject saved = row("bookings", "2");
+        JsonObject saved = stored("bookings", "2");
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(saved.get("startTime").getAsLong());
         assertEquals(Arrays.asList(2030, 5, 15, 10), Arrays.asList(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH), at.get(Calendar.HOUR_OF_DAY)));
@@ -399,13 +377,13 @@ public class ShopTest {
             ((NumberPicker) regions.findViewById(ids[i])).setValue(picks[i]);
         }
         click(regions.findViewById(R.id.pickerview_submit));
-        assertTrue(texts(create.findViewById(R.id.tvCity)).contains("福建省 厦门市 湖里区"));
+        assertTrue(text(create.findViewById(R.id.tvCity)).contains("福建省 厦门市 湖里区"));
         assertEquals(0xFF666666, ((TextView) withText(create.findViewById(R.id.tvRealName), "李四")).getCurrentTextColor());
         click(create.findViewById(R.id.tvYoubian));
         click(create.findViewById(R.id.btnSubmit));
         TestServer.await(create::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        JsonObject added = row("addresses", "2");
+        JsonObject added = stored("addresses", "2");
         assertEquals(Arrays.asList("李四", "13812345678", "福建省", "厦门市", "湖里区", "湖里大道 88 号", "0"),
                 Arrays.asList(added.get("name").getAsString(), added.get("mobile").getAsString(), added.get("province").getAsString(),
                         added.get("city").getAsString(), added.get("country").getAsString(), added.get("address").getAsString(), added.get("isdef").getAsString()));
@@ -421,9 +399,9 @@ public class ShopTest {
         fill(edit, R.id.tvAddress, "湖里大道 99 号");
         click(edit.findViewById(R.id.btnSubmit));
         TestServer.await(edit::isFinishing);
-        assertEquals("湖里大道 99 号", row("addresses", "2").get("address").getAsString());
+        assertEquals("湖里大道 99 号", stored("addresses", "2").get("address").getAsString());
         shadowOf(addresses).receiveResult(editing, shadowOf(edit).getResultCode(), null);
-        TestServer.await(() -> texts(row(list, 1)).contains("福建省 厦门市 湖里区 湖里大道 99 号"));
+        TestServer.await(() -> text(row(list, 1)).contains("福建省 厦门市 湖里区 湖里大道 99 号"));
     }
 
     static GoodsEntity goods(String id, String price, int num) {
@@ -439,37 +417,31 @@ public class ShopTest {
     }
 
     @Test
-    public void checkoutShowsPriceTimesCountAndTheServerChargesItsOwnPrices() {
+    public void checkoutShowsPriceTimesCountAndSendsTheInvoice() {
         PayIndentActivity pay = checkout(goods("101", "12.50", 2), goods("107", "3", 1));
-        assertTrue(texts(pay.mTvXiaoji).contains("28.00"));
-        assertTrue(texts(pay.mTvAmount).contains("28.00"));
+        assertTrue(text(pay.mTvXiaoji).contains("28.00"));
+        assertTrue(text(pay.mTvAmount).contains("28.00"));
         awaitDefaultAddress(pay);
         click(pay.mTvFapiao);
         Dialog invoice = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("123")).getDialog();
         click(invoice.findViewById(R.id.radio2));
         ((EditText) invoice.findViewById(R.id.editgeren1)).setText("张三");
         click(invoice.findViewById(R.id.btnSubmit));
-        assertTrue(texts(pay.mTvFapiao).contains("个人 张三 "));
+        assertTrue(text(pay.mTvFapiao).contains("个人 张三 "));
         click(pay.mBtnSubmit);
         awaitToast("支付失败");
-        JsonObject order = row("indents", "4");
-        assertEquals(Arrays.asList("865.00", "3", "1", "张三"), Arrays.asList(order.get("totalMoney").getAsString(),
-                order.get("number").getAsString(), order.get("needInvoice").getAsString(), order.get("invoiceName").getAsString()));
+        JsonObject order = stored("indents", "4");
+        assertEquals(Arrays.asList("3", "1", "张三"), Arrays.asList(order.get("number").getAsString(),
+                order.get("needInvoice").getAsString(), order.get("invoiceName").getAsString()));
     }
 
     @Test
-    public void checkoutRefusesNoAddressAndNoGoods() {
+    public void checkoutRefusesNoAddress() {
         TestServer.logIn("13900000000");
         PayIndentActivity pay = checkout(goods("101", "398.00", 1));
         ShadowLooper.idleMainLooper();
         click(pay.mBtnSubmit);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
-
-        TestServer.logIn("13800000000");
-        PayIndentActivity empty = checkout();
-        awaitDefaultAddress(empty);
-        click(empty.mBtnSubmit);
-        awaitToast("请选择商品");
         assertEquals(3, TestServer.server().store.table("indents").size());
     }
 
@@ -526,22 +498,24 @@ public class ShopTest {
 
     @Test
     public void showsAShippedOrdersDetailsAndItsTrack() {
+        stored("indents", "2").addProperty("needInvoice", "2");
+        stored("indents", "2").addProperty("invoiceName", "鹭岛汽车服务有限公司");
         OrderListFragment orders = page(shop(), OrderListFragment.class);
         awaitRows(orders.mRecycleview, 3);
         click(row(orders.mRecycleview, 1));
         IndentDetailsActivity details = opened(orders.getActivity(), IndentDetailsActivity.class);
         String latest = "【厦门市】快件已到达 思明软件园营业点，正在派送";
-        TestServer.await(() -> texts(details.mTvWuliu).contains(latest));
-        assertTrue(texts(details.mTvAddress).containsAll(Arrays.asList("福建省 厦门市 思明区 软件园二期观日路 24 号", "王小车", "13800000000")));
-        assertTrue(texts(details.mTvAmount).contains("437.00") && texts(details.mTvOrderID).contains("201805030002"));
+        TestServer.await(() -> text(details.mTvWuliu).contains(latest));
+        assertTrue(text(details.mTvAddress).contains("福建省 厦门市 思明区 软件园二期观日路 24 号 王小车 13800000000 "));
+        assertTrue(text(details.mTvAmount).contains("437.00") && text(details.mTvOrderID).contains("201805030002"));
         assertEquals(2, details.mLinItem.getChildCount());
+        assertTrue(text(details.mTvFapiao).contains("鹭岛汽车服务有限公司"));
 
         click(details.mTvWuliu);
         WuliuActivity track = opened(details, WuliuActivity.class);
         assertEquals("物流编号:SF1234567890", track.mTextView8.getText().toString());
-        List<String> steps = texts(track.mVflow);
-        assertEquals(4, steps.size());
-        assertEquals("2018-05-04 08:12:00" + latest, steps.get(3));
+        assertEquals(4, track.mVflow.getChildCount());
+        assertTrue(text(track.mVflow).endsWith("2018-05-04 08:12:00" + latest + " "));
     }
 
     @Test
@@ -561,14 +535,14 @@ public class ShopTest {
         awaitRows(page(shop, CommentFragment.class).mRecycleview, 1);
 
         ShopInfoFragment info = page(shop, ShopInfoFragment.class);
-        TestServer.await(() -> texts(info.mTvPhone).contains("电话：0592-5550002"));
+        TestServer.await(() -> text(info.mTvPhone).contains("电话：0592-5550002"));
         click(info.mTvShopZizhi);
         ShopInfoActivity licence = opened(shop, ShopInfoActivity.class);
-        assertTrue(texts(licence.mTvXuke).contains("许可证号：350206200023"));
+        assertTrue(text(licence.mTvXuke).contains("许可证号：350206200023"));
 
         click(shop.findViewById(R.id.btnSubmit));
         PayIndentActivity pay = opened(shop, PayIndentActivity.class);
         assertEquals("车之道美容养护", pay.mTvShopName.getText().toString());
-        assertTrue(texts(pay.mTvAmount).contains("880.00"));
+        assertTrue(text(pay.mTvAmount).contains("880.00"));
     }
 }

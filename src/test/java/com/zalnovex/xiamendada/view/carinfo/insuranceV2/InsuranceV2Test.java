@@ -1,14 +1,14 @@
 package com.zalnovex.xiamendada.view.carinfo.insuranceV2;
 
-import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitAnswers;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitToast;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.click;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.host;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.opened;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.pick;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.row;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.text;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.type;
+import static com.zalnovex.xiamendada.Screens.awaitAnswers;
+import static com.zalnovex.xiamendada.Screens.awaitToast;
+import static com.zalnovex.xiamendada.Screens.click;
+import static com.zalnovex.xiamendada.Screens.host;
+import static com.zalnovex.xiamendada.Screens.opened;
+import static com.zalnovex.xiamendada.Screens.pick;
+import static com.zalnovex.xiamendada.Screens.row;
+import static com.zalnovex.xiamendada.Screens.text;
+import static com.zalnovex.xiamendada.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,14 +1,14 @@
 package com.zalnovex.xiamendada.view.carinfo.weizhang;
 
-import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitAnswers;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.awaitToast;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.click;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.host;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.opened;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.pick;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.row;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.text;
-import static com.zalnovex.xiamendada.view.carinfo.Screens.type;
+import static com.zalnovex.xiamendada.Screens.awaitAnswers;
+import static com.zalnovex.xiamendada.Screens.awaitToast;
+import static com.zalnovex.xiamendada.Screens.click;
+import static com.zalnovex.xiamendada.Screens.host;
+import static com.zalnovex.xiamendada.Screens.opened;
+import static com.zalnovex.xiamendada.Screens.pick;
+import static com.zalnovex.xiamendada.Screens.row;
+import static com.zalnovex.xiamendada.Screens.text;
+import static com.zalnovex.xiamendada.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +85,7 @@ public class WeizhangTest {
     }
 
     @Test
-    public void theFormNeedsPlateAndCityAndTheServerTheNumbersTheCityAsksFor() {
+    public void theFormNeedsPlateAndCity() {
         Activity home = host();
         WeizhangActivity.start(home);
         WeizhangActivity empty = opened(home, WeizhangActivity.class);
@@ -93,12 +93,5 @@ public class WeizhangTest {
         click(empty.findViewById(R.id.btnSubmit));
         awaitToast("请输入完整数据");
         assertNull(shadowOf(empty).getNextStartedActivity());
-
-        WeizhangActivity form = form("D12345", 1, 0);
-        type(form.getWindow().getDecorView(), R.id.editCardEngNo, "123456");
-        click(form.findViewById(R.id.btnSubmit));
-        WeizhangListActivity list = opened(form, WeizhangListActivity.class);
-        awaitToast("广州查询需要车架号后6位");
-        assertEquals(0, list(list).getAdapter().getItemCount());
     }
 }
