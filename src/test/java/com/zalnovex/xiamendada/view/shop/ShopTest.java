@@ -167,7 +167,7 @@ public class ShopTest {
     }
 
     static void awaitDefaultAddress(PayIndentActivity pay) {
-        TestServer.await(() -> text(pay.mTvSelectAddr).contains("福建省 厦门市 思明区软件园二期观日路 24 号"));
+        TestServer.await(() -> "福建省 厦门市 思明区软件园二期观日路 24 号 查看 ".equals(text(pay.mTvSelectAddr)));
     }
 
     static JsonObject insert(String table, String json) {
@@ -189,7 +189,7 @@ public class ShopTest {
         click(car.mBtnCheckAll);
         click(car.mBtnBuy);
         PayIndentActivity pay = opened(shop, PayIndentActivity.class);
-        assertTrue(text(pay.mTvAmount).contains("865.00"));
+        assertEquals("实付款 865.00 ", text(pay.mTvAmount));
         awaitDefaultAddress(pay);
 
         click(pay.mTvSelectAddr);
@@ -198,7 +198,7 @@ public class ShopTest {
         awaitRows(list, 2);
         click(row(list, 1));
         assertTrue(addresses.isFinishing());
-        assertTrue(text(pay.mTvSelectAddr).contains("福建省 厦门市 湖里区湖里大道 88 号"));
+        assertEquals("福建省 厦门市 湖里区湖里大道 88 号 查看 ", text(pay.mTvSelectAddr));
 
         click(pay.mBtnSubmit);
         awaitToast("支付失败");
@@ -212,7 +212,7 @@ public class ShopTest {
         orders.mRefreshlyt.autoRefresh();
         awaitRows(orders.mRecycleview, 4);
         String shown = text(row(orders.mRecycleview, 0));
-        assertTrue(shown, shown.contains("待付款") && shown.contains("￥865.00") && shown.contains("取消") && shown.contains("支付"));
+        assertTrue(shown, shown.contains(" 待付款 ") && shown.contains(" ￥865.00 ") && shown.contains(" 取消 ") && shown.contains(" 支付 "));
 
         int toasts = ShadowToast.shownToastCount();
         click(row(orders.mRecycleview, 0).findViewById(R.id.btnPosition));
@@ -230,7 +230,7 @@ public class ShopTest {
         TestServer.await(() -> details.mGoodsDetailsEntity != null);
         click(details.findViewById(R.id.btnBuy));
         PayIndentActivity pay = opened(details, PayIndentActivity.class);
-        assertTrue(text(pay.mLinItem).contains("静音舒适轮胎 205/55R16 599.00 x1 "));
+        assertEquals("静音舒适轮胎 205/55R16 599.00 x1 ", text(pay.mLinItem));
         awaitDefaultAddress(pay);
         click(pay.mTvZhifubao);
         click(pay.mBtnSubmit);
@@ -257,7 +257,7 @@ public class ShopTest {
         awaitToast("取消成功");
         assertEquals(-1, stored("indents", "4").get("indentStatus").getAsInt());
 
-        TestServer.await(() -> text(row(list.mRecycleview, 0)).contains("已取消"));
+        TestServer.await(() -> text(row(list.mRecycleview, 0)).contains(" 已取消 "));
         TextView delete = row(list.mRecycleview, 0).findViewById(R.id.btnNative);
         assertEquals("删除", delete.getText().toString());
         click(delete);
@@ -309,7 +309,7 @@ public class ShopTest {
         awaitToast("退款申请已提交");
         assertEquals(6, stored("indents", "1").get("indentStatus").getAsInt());
         assertEquals("拍错了", stored("indents", "1").get("refundRemark").getAsString());
-        TestServer.await(() -> text(row(orders.mRecycleview, 2)).contains("退款申请中"));
+        TestServer.await(() -> text(row(orders.mRecycleview, 2)).contains(" 退款申请中 "));
         assertTrue(!text(row(orders.mRecycleview, 2)).contains("申请退款"));
     }
 
@@ -335,7 +335,7 @@ public class ShopTest {
             ((NumberPicker) picker.findViewById(ids[i])).setValue(values[i]);
         }
         click(picker.findViewById(R.id.pickerview_submit));
-        assertTrue(text(booking.getWindow().getDecorView()).contains("预约时间:2030年06月15日"));
+        assertTrue(text(booking.getWindow().getDecorView()).contains(" 预约时间:2030年06月15日 "));
         field(booking).setText("小保养");
         answer(booking, "确定");
         awaitToast("预约成功");
@@ -377,7 +377,7 @@ public class ShopTest {
             ((NumberPicker) regions.findViewById(ids[i])).setValue(picks[i]);
         }
         click(regions.findViewById(R.id.pickerview_submit));
-        assertTrue(text(create.findViewById(R.id.tvCity)).contains("福建省 厦门市 湖里区"));
+        assertEquals("所在地区 福建省 厦门市 湖里区 ", text(create.findViewById(R.id.tvCity)));
         assertEquals(0xFF666666, ((TextView) withText(create.findViewById(R.id.tvRealName), "李四")).getCurrentTextColor());
         click(create.findViewById(R.id.tvYoubian));
         click(create.findViewById(R.id.btnSubmit));
@@ -401,7 +401,7 @@ public class ShopTest {
         TestServer.await(edit::isFinishing);
         assertEquals("湖里大道 99 号", stored("addresses", "2").get("address").getAsString());
         shadowOf(addresses).receiveResult(editing, shadowOf(edit).getResultCode(), null);
-        TestServer.await(() -> text(row(list, 1)).contains("福建省 厦门市 湖里区 湖里大道 99 号"));
+        TestServer.await(() -> text(row(list, 1)).contains(" 福建省 厦门市 湖里区 湖里大道 99 号 "));
     }
 
     static GoodsEntity goods(String id, String price, int num) {
@@ -419,15 +419,15 @@ public class ShopTest {
     @Test
     public void checkoutShowsPriceTimesCountAndSendsTheInvoice() {
         PayIndentActivity pay = checkout(goods("101", "12.50", 2), goods("107", "3", 1));
-        assertTrue(text(pay.mTvXiaoji).contains("28.00"));
-        assertTrue(text(pay.mTvAmount).contains("28.00"));
+        assertEquals("商品小计 28.00 ", text(pay.mTvXiaoji));
+        assertEquals("实付款 28.00 ", text(pay.mTvAmount));
         awaitDefaultAddress(pay);
         click(pay.mTvFapiao);
         Dialog invoice = ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("123")).getDialog();
         click(invoice.findViewById(R.id.radio2));
         ((EditText) invoice.findViewById(R.id.editgeren1)).setText("张三");
         click(invoice.findViewById(R.id.btnSubmit));
-        assertTrue(text(pay.mTvFapiao).contains("个人 张三 "));
+        assertEquals("发票 个人 张三  ", text(pay.mTvFapiao));
         click(pay.mBtnSubmit);
         awaitToast("支付失败");
         JsonObject order = stored("indents", "4");
@@ -505,11 +505,12 @@ public class ShopTest {
         click(row(orders.mRecycleview, 1));
         IndentDetailsActivity details = opened(orders.getActivity(), IndentDetailsActivity.class);
         String latest = "【厦门市】快件已到达 思明软件园营业点，正在派送";
-        TestServer.await(() -> text(details.mTvWuliu).contains(latest));
-        assertTrue(text(details.mTvAddress).contains("福建省 厦门市 思明区 软件园二期观日路 24 号 王小车 13800000000 "));
-        assertTrue(text(details.mTvAmount).contains("437.00") && text(details.mTvOrderID).contains("201805030002"));
+        TestServer.await(() -> (latest + " ").equals(text(details.mTvWuliu)));
+        assertEquals("福建省 厦门市 思明区 软件园二期观日路 24 号 王小车 13800000000 ", text(details.mTvAddress));
+        assertEquals("实付款 437.00 ", text(details.mTvAmount));
+        assertEquals("订单编号 201805030002 ", text(details.mTvOrderID));
         assertEquals(2, details.mLinItem.getChildCount());
-        assertTrue(text(details.mTvFapiao).contains("鹭岛汽车服务有限公司"));
+        assertEquals("发票 鹭岛汽车服务有限公司 ", text(details.mTvFapiao));
 
         click(details.mTvWuliu);
         WuliuActivity track = opened(details, WuliuActivity.class);
@@ -535,14 +536,14 @@ public class ShopTest {
         awaitRows(page(shop, CommentFragment.class).mRecycleview, 1);
 
         ShopInfoFragment info = page(shop, ShopInfoFragment.class);
-        TestServer.await(() -> text(info.mTvPhone).contains("电话：0592-5550002"));
+        TestServer.await(() -> "电话：0592-5550002 ".equals(text(info.mTvPhone)));
         click(info.mTvShopZizhi);
         ShopInfoActivity licence = opened(shop, ShopInfoActivity.class);
-        assertTrue(text(licence.mTvXuke).contains("许可证号：350206200023"));
+        assertEquals("许可证号：350206200023 ", text(licence.mTvXuke));
 
         click(shop.findViewById(R.id.btnSubmit));
         PayIndentActivity pay = opened(shop, PayIndentActivity.class);
         assertEquals("车之道美容养护", pay.mTvShopName.getText().toString());
-        assertTrue(text(pay.mTvAmount).contains("880.00"));
+        assertEquals("实付款 880.00 ", text(pay.mTvAmount));
     }
 }
