@@ -85,8 +85,8 @@ public class InputCarNumActivity extends BaseActivity {
         enableBack();
         setTitle("车牌信息");
         initCityPicker();
-        // onResume also calls getProvince, so the first launch sends two requests. Each success
-        // resets the selection to the first province and its first city.
+        // onResume also calls getProvince, so the first launch sends two requests. Only a success
+        // with no province chosen yet selects the first province and its first city.
         getProvince();
         mEditCarId.setTransformationMethod(new UpperTransInformation());
         if (mCarInfoBean != null) {
@@ -110,7 +110,7 @@ public class InputCarNumActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Cancels the requests tagged with this activity's hash code, which are the ones sent by
-        // getProvince and getCity.
+        // getProvince, getCity and getCarInfo.
         OkGo.getInstance().cancelTag(this.hashCode());
     }
 
@@ -163,7 +163,7 @@ public class InputCarNumActivity extends BaseActivity {
                 if (TextUtils.isEmpty(mEditCarId.getText())) {
                     RxToast.error("请输入正确的车牌号");
                 } else {
-                    mBaoxianStep1Bean.setLicenseNo(mEditCarId.getText() + "");
+                    mBaoxianStep1Bean.setLicenseNo((mEditCarId.getText() + "").toUpperCase());
                     if (TextUtils.isEmpty(mEditPhoneNum.getText())) {
                         RxToast.error("请输入手机号");
                     } else {
@@ -230,9 +230,11 @@ public class InputCarNumActivity extends BaseActivity {
                         // 每次加载都替换列表，避免重复的省份
                         mProvinceEnabelBeans.clear();
                         mProvinceEnabelBeans.addAll(response.body().data);
-                        // Selecting a province also fetches its cities, so every load cascades
+                        // Selecting a province also fetches its cities, so the first load cascades
                         // into a city request.
-                        setSelectProvince(response.body().data.get(0));
+                        if (mBaoxianStep1Bean.getProvinceCode() == null) {
+                            setSelectProvince(response.body().data.get(0));
+                        }
                         dismissProgressDialog();
                     }
                 });
@@ -247,12 +249,15 @@ public class InputCarNumActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseResponse<ArrayList<CityEnableBean>>> response) {
                         dismissProgressDialog();
-                        // The picker is refreshed even when the list is empty. In that case the
-                        // city list and the city code keep their previous values.
+                        // The picker is refreshed even when the list is empty. In that case no city
+                        // is chosen, so the previous province's city code is not sent.
                         cvOptions.setPicker(response.body().data);
                         if (response.body().data.size() > 0) {
                             mCityEnabelBeans=response.body().data;
                             setSelectCity(response.body().data.get(0));
+                        } else {
+                            mTvShi.setText("");
+                            mBaoxianStep1Bean.setCityCode(null);
                         }
 
                     }
@@ -275,14 +280,14 @@ public class InputCarNumActivity extends BaseActivity {
     public void getCarInfo() {
         JSONObject jsonObject = new JSONObject();
         try {
-            // Sends the full plate, prefix plus the typed number. The typed part is sent as typed,
-            // not in the uppercase shown on screen.
+            // Sends the full plate, prefix plus the typed number, in the uppercase shown on screen.
             jsonObject.put("licenseNo", mBaoxianStep1Bean.getSuoxie() + mBaoxianStep1Bean.getLicenseNo());
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
         OkGo.<BaseResponse<CarNetWorkBean>>post(UrlCenter.BaoxianCarInfo)
+                .tag(this.hashCode())
                 .upJson(jsonObject)
                 .execute(new JsonCallBackNull<BaseResponse<CarNetWorkBean>>() {
                     @Override

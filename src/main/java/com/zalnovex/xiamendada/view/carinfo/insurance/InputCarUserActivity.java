@@ -107,8 +107,8 @@ public class InputCarUserActivity extends BaseActivity {
             case R.id.btnNext:
                 //下一页
                 mBaoxianStep2Bean.setGuohu(mSwitchOneYears.isChecked());
-                // The ID is required. The name is optional and only written when non-empty, so
-                // clearing it after an earlier click keeps the old value in the reused bean.
+                // The ID is required. An empty name clears the one an earlier click kept in the
+                // reused bean, so the isComplete check below asks for it again.
                 if (TextUtils.isEmpty(mEditID.getText())) {
                     RxToast.error("请输入身份证号");
                     return;
@@ -116,6 +116,8 @@ public class InputCarUserActivity extends BaseActivity {
                     mBaoxianStep2Bean.setIdCard(mEditID.getText() + "");
                     if (!TextUtils.isEmpty(mEditName.getText())) {
                         mBaoxianStep2Bean.setCardName(mEditName.getText() + "");
+                    } else {
+                        mBaoxianStep2Bean.setCardName(null);
                     }
                 }
 

@@ -32,7 +32,9 @@ import com.zalnovex.xiamendada.view.carinfo.insurance.bean.ExBaojiaBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +176,21 @@ public class InsuranceV1Test {
         click(owner.findViewById(R.id.btnNext));
         awaitToast("请输入完整信息");
         assertNull(shadowOf(owner).getNextStartedActivity());
+    }
+
+    @Test
+    public void theChosenProvinceAndCityStayWhenTheUserComesBack() {
+        ActivityController<InputCarNumActivity> screen = Robolectric.buildActivity(InputCarNumActivity.class).setup();
+        InputCarNumActivity plate = screen.get();
+        awaitAnswers();
+        click(plate.findViewById(R.id.tvShen));
+        pick(1);
+        awaitAnswers();
+        click(plate.findViewById(R.id.tvShi));
+        pick(1);
+        screen.pause().stop().restart().start().resume();
+        awaitAnswers();
+        assertEquals("投保地区 广东省 深圳市", text(plate.findViewById(R.id.btnSelectCity)).trim());
     }
 
     @Test

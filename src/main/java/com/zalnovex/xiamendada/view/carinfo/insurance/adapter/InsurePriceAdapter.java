@@ -32,9 +32,11 @@ public class InsurePriceAdapter extends BaseQuickAdapter<BaoxianAreaBean, Insure
         // icon with no background.
         helper.mTvIcon.setBackgroundResource(titleid);
         helper.mTvName.setLeftString(item.getInsurerName());
-        // The price is added only when present; a blank price leaves the right text as it was.
+        // The price is shown only when present; a blank price clears what a reused row showed.
         if (!TextUtils.isEmpty(item.getPrice())) {
             helper.mTvName.setRightString(mContext.getString(R.string.money, item.getPrice()));
+        } else {
+            helper.mTvName.setRightString("");
         }
         helper.mTvName.setClickable(false);
     }
