@@ -129,7 +129,7 @@ public class BaodanDetailsActivity extends BaseActivity {
                             // below always come after them.
                             mBaoxianDetailsAdapter.setNewData(response.body().data.get(0).getCoverageList());
                             ExBaojiaBean.CoverageListBean chechuan = new ExBaojiaBean.CoverageListBean();
-                            chechuan.setCoverageName("车床险");
+                            chechuan.setCoverageName("车船税");
                             // The tax row's amount is blank spaces rather than a figure.
                             chechuan.setAmount("  ");
                             chechuan.setInsuredPremium(mExBaojiaBean.getCarshipTax());
@@ -353,7 +353,7 @@ public class BaodanDetailsActivity extends BaseActivity {
         tvName.setText(mBaoxianAreaBean.getInsurerName());
         // The vehicle shown is the one at index getPos() of the vehicle list.
         CarNetWorkBean.VehicleListBean vehicleListBean = mCarNetWorkBean.getVehicleList().get(mCarNetWorkBean.getPos());
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         String date = sDateFormat.format(new java.util.Date());
         // Five vehicle fields joined by single spaces, for example "brand family parent engine
         // gearbox".

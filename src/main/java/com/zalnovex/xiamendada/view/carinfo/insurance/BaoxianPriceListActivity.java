@@ -218,7 +218,7 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
             // formatter gives the text shown in the dialog. formatter1 gives the value stored on
             // the bean that is sent on.
             final SimpleDateFormat formatter = new SimpleDateFormat ("yyyy年MM月dd日");
-            final  SimpleDateFormat formatter1 = new SimpleDateFormat ("yyyy-MM-dd hh:mm:ss");
+            final  SimpleDateFormat formatter1 = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss");
             ((PostRequest<BaseResponse<QibaoQiBean>>) OkGo.<BaseResponse<QibaoQiBean>> post(UrlCenter.ToubaoQiqi).upJson(jsonObject.toString())).execute(new JsonCallBackNull<BaseResponse<QibaoQiBean>>() {
 
 

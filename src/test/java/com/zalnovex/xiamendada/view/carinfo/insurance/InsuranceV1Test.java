@@ -19,6 +19,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -119,6 +120,8 @@ public class InsuranceV1Test {
         TestServer.await(() -> insurers.getSupportFragmentManager().findFragmentByTag("1") != null);
         View dates = ((DialogFragment) insurers.getSupportFragmentManager().findFragmentByTag("1")).getView();
         click(dates.findViewById(R.id.btnBi));
+        // picked at 15 o'clock: the start time keeps the afternoon hour
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.pickerview_hour)).setValue(15);
         pick();
         assertTrue(text(dates.findViewById(R.id.tvBiTime)).matches("\\d{4}年\\d\\d月\\d\\d日 "));
         click(dates.findViewById(R.id.btnSubmit));
@@ -129,10 +132,11 @@ public class InsuranceV1Test {
         row(lines, lines.getAdapter().getItemCount() - 1);
         String shown = text(lines);
         for (String part : new String[]{"平安保险", "英朗 1.5L 自动进取型", "王小明", "2012-03-20", "交强险 按条款规定执行 950.00",
-                "车辆损失险 23980 756.27", "第三方责任险 500000 1386.35", "不计免赔(车损)", "不计免赔(三者)", "车床险", "420.00",
+                "车辆损失险 23980 756.27", "第三方责任险 500000 1386.35", "不计免赔(车损)", "不计免赔(三者)", "车船税", "420.00",
                 "保费合计", "3834.01", "《投保须知》"}) {
             assertTrue(part + " in " + shown, shown.contains(part));
         }
+        assertTrue(shown, shown.matches("(?s).*\\d{4}-\\d\\d-\\d\\d 15:\\d\\d:\\d\\d.*"));
         assertEquals("319.50×12期", text(quote.findViewById(R.id.fen12)).trim());
         click(quote.findViewById(R.id.btnSubmit));
         awaitToast("请先阅读注意事项");
