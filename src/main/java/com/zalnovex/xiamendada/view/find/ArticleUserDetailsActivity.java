@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,8 +128,8 @@ public class ArticleUserDetailsActivity extends BaseActivity {
 
                         String banner = articleBean.getBanner();
                         // The banner holds image addresses separated by commas. For example,
-                        // "a.jpg,b.jpg" adds two rows below the header.
-                        String[] imgs = banner.split(",");
+                        // "a.jpg,b.jpg" adds two rows below the header; an empty or missing one adds none.
+                        String[] imgs = TextUtils.isEmpty(banner) ? new String[0] : banner.split(",");
                         for (String img : imgs) {
                             mImageAdapter.addData(img);
                         }

@@ -128,6 +128,11 @@ public class FindTest {
         assertEquals("http://image.photohost.example/seed/forum3-2.jpg", post.mImageAdapter.getData().get(1));
         assertEquals("车主小王", ((TextView) post.headerView.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("沿着环岛路一路开到曾厝垵，海风很舒服。", ((TextView) post.headerView.findViewById(R.id.tvContent)).getText().toString());
+
+        TestServer.server().store.find("articles", "id", "4").remove("banner");
+        ArticleUserDetailsActivity bare = openRow(forum, 0, ArticleUserDetailsActivity.class);
+        TestServer.await(() -> bare.mImageAdapter.getItemCount() > 0);
+        assertEquals(1, bare.mImageAdapter.getItemCount());
     }
 
     @Test
