@@ -24,6 +24,7 @@ import com.zalnovex.xiamendada.view.carinfo.insuranceV2.CarTypeSelectActivity;
 import com.zalnovex.xiamendada.view.carinfo.insuranceV2.InsuranceStep1Activity;
 import com.zalnovex.xiamendada.view.carinfo.insuranceV2.bean.InsuranceBean;
 import com.zalnovex.xiamendada.view.carinfo.weizhang.WeizhangActivity;
+import com.zalnovex.xiamendada.view.home.adapter.HomeAdapter;
 import com.zalnovex.xiamendada.view.mine.ServiceActivity;
 import com.zalnovex.xiamendada.view.near.bean.NearShopEntity;
 import com.zalnovex.xiamendada.view.shop.ShopDetailsActivity;
@@ -114,6 +115,10 @@ public class HomeTest {
         assertEquals(web("https://www.example.com/ad/fenqi"), opened(home));
         click(row(home.mRecycleview, 3));
         assertNull(opened(home));
+        // a left-column cell, recycled for the right column as a scroll does, keeps no left margin
+        HomeAdapter.HomeVh cell = (HomeAdapter.HomeVh) home.mRecycleview.findViewHolderForAdapterPosition(1);
+        home.mHomeAdapter.bindViewHolder(cell, 2);
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) cell.itemView.getLayoutParams()).leftMargin);
         click(row(brands, 2));
         assertEquals(web("https://www.example.com/brand/honda"), opened(home));
 

@@ -34,6 +34,7 @@ public class HomeAdapter extends BaseQuickAdapter<AdBean, HomeAdapter.HomeVh> {
             layoutParams.leftMargin = (int) mContext.getResources().getDimension(R.dimen.space_lv2);
             layoutParams.rightMargin = (int) mContext.getResources().getDimension(R.dimen.space_lv2);
         } else {
+            layoutParams.leftMargin = 0;
             layoutParams.rightMargin = (int) mContext.getResources().getDimension(R.dimen.space_lv2);
         }
         helper.mIvImg.setLayoutParams(layoutParams);
