@@ -49,6 +49,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -75,6 +76,8 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener
     NearByAdapter mNearByAdapter = new NearByAdapter();
     ArrayList<NearShopEntity> mNearShopEntities = new ArrayList<>();
     JsonListCallBackNull mNearShopListCallback;
+    /** The wait for the located city, started in initView and disposed in onDestroyView. */
+    Disposable mCityWait;
 
     @Nullable @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
@@ -105,6 +108,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener
     @Override public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        mCityWait.dispose();
         OkGo.getInstance().cancelTag(hashCode());
 
     }
@@ -118,16 +122,21 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener
     /**
      * A new thread checks once per second until InitWorkManager has a city. It then reports the
      * coordinates and emits the city name, and the main thread sets the label and reloads the
-     * list. If no city ever appears, the loop never ends.
+     * list. If no city ever appears, the loop runs until onDestroyView disposes it, which
+     * interrupts the thread's sleep.
      */
     @Override
     protected void initView() {
         // 等待定位城市就绪后上报坐标并刷新附近列表
-        Observable.create(new ObservableOnSubscribe(){
+        mCityWait = Observable.create(new ObservableOnSubscribe(){
             @Override public void subscribe(ObservableEmitter emitter)
                 throws Exception {
                 while (InitWorkManager.getmCity() == null) {
-                    Thread.sleep(1000);
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException disposed) {
+                        return;
+                    }
                 }
                 // Runs on the polling thread, not the main thread.
                 setXY(InitWorkManager.getmCity().getLongitude(), InitWorkManager.getmCity().getLatitude());

@@ -65,6 +65,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -104,6 +105,8 @@ public class HomeFragment1 extends BaseFragment implements OnRefreshLoadmoreList
     InsuranceBean mInsuranceBean = new InsuranceBean();
 
     ProvinceCodeDialog mProvinceCodeDialog;
+    /** The wait for the located city, started in initView and disposed in onDestroyView. */
+    Disposable mCityWait;
 
     public HomeFragment1() {
     }
@@ -135,8 +138,9 @@ public class HomeFragment1 extends BaseFragment implements OnRefreshLoadmoreList
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        // Cancels every request tagged with this fragment's hashCode(). requestBanner and
-        // requestAd set that tag.
+        mCityWait.dispose();
+        // Cancels every request tagged with this fragment's hashCode(). requestBanner,
+        // requestAd and requestBaojiaCount set that tag.
         OkGo.getInstance().cancelTag(hashCode());
     }
 
@@ -150,13 +154,17 @@ public class HomeFragment1 extends BaseFragment implements OnRefreshLoadmoreList
     @Override
     protected void initView() {
         // Wait in the background until the located city is available, then show it
-        Observable.create(new ObservableOnSubscribe<String>() {
+        mCityWait = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 // Polls once per second on its own new thread until a location exists. It emits
-                // one city name and never completes.
+                // one city name and never completes; disposing it interrupts the sleep and ends it.
                 while (InitWorkManager.getmCity() == null) {
-                    Thread.sleep(1000);
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException disposed) {
+                        return;
+                    }
                 }
                 e.onNext(InitWorkManager.getmCity().getCity());
             }
@@ -372,7 +380,8 @@ public class HomeFragment1 extends BaseFragment implements OnRefreshLoadmoreList
     }
 
     private void requestBaojiaCount() {
-        GetRequest getRequest = OkGo.<BaseResponse<String>>get(UrlCenter.BaoJiaCount);
+        GetRequest getRequest = OkGo.<BaseResponse<String>>get(UrlCenter.BaoJiaCount)
+                .tag(hashCode());
         getRequest.execute(new JsonCallBackNull<BaseResponse<String>>() {
             @Override
             public void onSuccess(Response<BaseResponse<String>> response) {

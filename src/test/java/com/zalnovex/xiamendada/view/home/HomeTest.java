@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonObject;
 import com.zalnovex.xiamendada.MainActivity;
 import com.zalnovex.xiamendada.R;
+import com.zalnovex.xiamendada.Screens;
 import com.zalnovex.xiamendada.TestServer;
 import com.zalnovex.xiamendada.account.InitWorkManager;
 import com.zalnovex.xiamendada.view.carinfo.insuranceV2.CarTypeSelectActivity;
@@ -31,14 +32,18 @@ import com.zalnovex.xiamendada.view.shop.ShopDetailsActivity;
 import com.zalnovex.xiamendada.view.shop.ShopMainActivity;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import appserver.Store;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,6 +191,27 @@ public class HomeTest {
         assertEquals("福州市", city.getCity());
         assertEquals(26.075302, city.getLatitude(), 1e-6);
         assertEquals(119.306239, city.getLongitude(), 1e-6);
+    }
+
+    @Test
+    public void leavingBothHomePagesBeforeTheFixAndTheAnswersComeCrashesNothing() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            TestServer.logIn("13800000000");
+            ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragment1.newInstance())
+                    .add(android.R.id.content, new HomeFragment()).commitNow();
+            host.destroy();
+            AMapLocation place = new AMapLocation("gps");
+            place.setCity("厦门市");
+            InitWorkManager.setmCity(place);
+            Thread.sleep(1500);
+            Screens.awaitAnswers();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test
