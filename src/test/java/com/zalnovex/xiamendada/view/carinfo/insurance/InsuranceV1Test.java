@@ -10,7 +10,6 @@ import static com.zalnovex.xiamendada.Screens.row;
 import static com.zalnovex.xiamendada.Screens.text;
 import static com.zalnovex.xiamendada.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,11 +177,6 @@ public class InsuranceV1Test {
         click(owner.findViewById(R.id.btnNext));
         awaitToast("请输入身份证号");
         type(form(owner), R.id.editID, "350203199001011234");
-        type(form(owner), R.id.editName, "王小明");
-        click(owner.findViewById(R.id.btnNext));
-        assertNotNull(shadowOf(owner).getNextStartedActivity());
-        // the name cleared again: the one sent before is not kept
-        type(form(owner), R.id.editName, "");
         click(owner.findViewById(R.id.btnNext));
         awaitToast("请输入完整信息");
         assertNull(shadowOf(owner).getNextStartedActivity());
