@@ -119,7 +119,10 @@ public class WeizhangActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 and options2 index item1 and item2 in parallel. The picker has data
-                // only after requestCity has succeeded.
+                // only after requestCity has succeeded; before that, confirming changes nothing.
+                if (item1 == null) {
+                    return;
+                }
                 mTvShi.setText(item1.get(options1).getPickerViewText() + " " + item2.get(options1).get(options2).getCity_name());
                 mWeiZhangEditBean.setCity(item2.get(options1).get(options2).getCity_code());
             }
@@ -151,18 +154,24 @@ public class WeizhangActivity extends BaseActivity {
                 pvOptions.show();
                 break;
             case R.id.btnSubmit:
-                // An empty field leaves any earlier value in mWeiZhangEditBean in place, so
-                // clearing a field after a previous submit does not clear it.
+                // An empty field clears any earlier value in mWeiZhangEditBean, so the search
+                // leaves it out.
                 if (!TextUtils.isEmpty(mEditCarId.getText())){
                     // For example, prefix 闽 with typed A12345 gives 闽A12345.
                     mWeiZhangEditBean.setLicenseNo(suoxie+mEditCarId.getText());
+                }else{
+                    mWeiZhangEditBean.setLicenseNo(null);
                 }
                 if (!TextUtils.isEmpty(mEditCardEngNo.getText())){
                     // Concatenating with an empty string turns the Editable into a String.
                     mWeiZhangEditBean.setEngineNo(""+mEditCardEngNo.getText());
+                }else{
+                    mWeiZhangEditBean.setEngineNo(null);
                 }
                 if (!TextUtils.isEmpty(mEditCardFrameNo.getText())){
                     mWeiZhangEditBean.setFrameNo(""+mEditCardFrameNo.getText());
+                }else{
+                    mWeiZhangEditBean.setFrameNo(null);
                 }
                 // Navigation happens only when the bean reports complete. Otherwise the user gets
                 // a toast.

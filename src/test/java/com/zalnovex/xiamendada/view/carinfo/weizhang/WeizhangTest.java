@@ -10,13 +10,17 @@ import static com.zalnovex.xiamendada.Screens.row;
 import static com.zalnovex.xiamendada.Screens.text;
 import static com.zalnovex.xiamendada.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zalnovex.xiamendada.R;
 import com.zalnovex.xiamendada.TestServer;
@@ -71,6 +75,12 @@ public class WeizhangTest {
         WeizhangActivity form = form("D99999", 1, 1);
         click(form.findViewById(R.id.btnSelectArea));
         ViewGroup plates = ShadowDialog.getLatestDialog().findViewById(R.id.floatlyt);
+        // the app goes to the background and comes back with the dialog up: still one button a province
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnStop(form);
+        device.callActivityOnRestart(form);
+        device.callActivityOnStart(form);
+        assertEquals(31, plates.getChildCount());
         for (int i = 0; i < plates.getChildCount(); i++) {
             if (text(plates.getChildAt(i)).trim().equals("粤")) {
                 click(plates.getChildAt(i));
@@ -93,5 +103,13 @@ public class WeizhangTest {
         click(empty.findViewById(R.id.btnSubmit));
         awaitToast("请输入完整数据");
         assertNull(shadowOf(empty).getNextStartedActivity());
+
+        // a plate cleared after a search is not searched again
+        WeizhangActivity form = form("D12345", 0, 0);
+        click(form.findViewById(R.id.btnSubmit));
+        assertNotNull(shadowOf(form).getNextStartedActivity());
+        type(form.getWindow().getDecorView(), R.id.editCarId, "");
+        click(form.findViewById(R.id.btnSubmit));
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 }
