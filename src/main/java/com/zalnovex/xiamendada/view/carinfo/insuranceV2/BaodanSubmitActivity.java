@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.f2prateek.dart.Dart;
+import com.f2prateek.dart.InjectExtra;
 import com.zalnovex.xiamendada.MainActivity;
 import com.zalnovex.xiamendada.R;
 import com.zalnovex.xiamendada.WebWithFullActivity;
@@ -67,6 +68,7 @@ public class BaodanSubmitActivity extends BaseActivity {
     QMUIRoundButton mBtnSubmit;
     @Bind(R.id.radioGroup)
     RadioGroup mRadioGroup;
+    @InjectExtra(KEY_INSURANCE)
     InsuranceBean mInsuranceBean;
     boolean isCom = true;
     private static final String KEY_INSURANCE = "INSURANCE";
@@ -199,7 +201,7 @@ public class BaodanSubmitActivity extends BaseActivity {
                         }else {
                             jsonObject.put("totalNum",12);
                         }
-                    jsonObject.put("totalMoney",1);
+                    jsonObject.put("totalMoney",mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem().getBaojia());
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -217,6 +217,12 @@ public class InsuranceCarnumFragment extends BaseFragment {
                         }
                         mCityOptions.setPicker(response.body().data, citybb);
                     }
+
+                    @Override
+                    public void onError(Response<BaseResponse<ArrayList<CityBean>>> response) {
+                        super.onError(response);
+                        dismissProgressDialog();
+                    }
                 });
     }
 

@@ -169,7 +169,11 @@ public class InsuranceVinFragment extends BaseFragment {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes a parent in mCityBeans and options2 one of its children. They
-                // stay in step only while mCityBeans is the list given to setPicker.
+                // stay in step only while mCityBeans is the list given to setPicker; before the
+                // list has come, confirming changes nothing.
+                if (mCityBeans.isEmpty()) {
+                    return;
+                }
                 setSelectCity(mCityBeans.get(options1).getChildren().get(options2));
             }
         }).setTitleText("城市选择")//标题
@@ -207,6 +211,12 @@ public class InsuranceVinFragment extends BaseFragment {
                             citybb.add(cityBean.getChildren());
                         }
                         mCityOptions.setPicker(response.body().data, citybb);
+                    }
+
+                    @Override
+                    public void onError(Response<BaseResponse<ArrayList<CityBean>>> response) {
+                        super.onError(response);
+                        dismissProgressDialog();
                     }
                 });
     }

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceV2Test {
@@ -213,7 +215,12 @@ public class InsuranceV2Test {
 
     @Test
     public void thePlateTheCityAndTheOwnersIdCardAreChecked() {
+        TestServer.server().store.table("baoxianCities").add("?"); // a city list the app can't read: both tabs' requests fail
         InsuranceStep1Activity step1 = step1(false);
+        awaitAnswers();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing());
+        }
         InsuranceCarnumFragment plate = page(step1, InsuranceCarnumFragment.class, 0);
         type(plate.getView(), R.id.editCarId, "D1234");
         click(plate.getView().findViewById(R.id.btnNext));
