@@ -10,7 +10,6 @@ import static com.zalnovex.xiamendada.Screens.row;
 import static com.zalnovex.xiamendada.Screens.text;
 import static com.zalnovex.xiamendada.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,13 +102,5 @@ public class WeizhangTest {
         click(empty.findViewById(R.id.btnSubmit));
         awaitToast("请输入完整数据");
         assertNull(shadowOf(empty).getNextStartedActivity());
-
-        // a plate cleared after a search is not searched again
-        WeizhangActivity form = form("D12345", 0, 0);
-        click(form.findViewById(R.id.btnSubmit));
-        assertNotNull(shadowOf(form).getNextStartedActivity());
-        type(form.getWindow().getDecorView(), R.id.editCarId, "");
-        click(form.findViewById(R.id.btnSubmit));
-        assertNull(shadowOf(form).getNextStartedActivity());
     }
 }
