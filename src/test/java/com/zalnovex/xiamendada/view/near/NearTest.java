@@ -107,8 +107,24 @@ public class NearTest {
         assertTrue(search.getBooleanExtra("key_isShop", false));
     }
 
+    private static void install(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    }
+
+    /** The route that the navigation dialog of the first row opens through the installed map app on this tile. */
+    private static Intent route(NearListFragment near, int tile) {
+        row(near, 0).findViewById(R.id.btnGPS).performClick();
+        ViewGroup apps = ShadowDialog.getLatestDialog().findViewById(R.id.lay_apps);
+        ((ViewGroup) apps.getChildAt(0)).getChildAt(tile).performClick();
+        return shadowOf(near.getActivity()).getNextStartedActivity();
+    }
+
     @Test
-    public void withoutMapAppsTheNavigationDialogOpensTheWebRouteAndWithBaiduMapItOffersIt() {
+    public void withoutMapAppsTheNavigationDialogOpensTheWebRouteAndWithMapAppsItOffersThem() {
         place("24.73", "118.15");
         NearListFragment near = nearPage();
         row(near, 0).findViewById(R.id.btnGPS).performClick();
@@ -121,17 +137,15 @@ public class NearTest {
         assertEquals("https://uri.amap.com/navigation?to=118.152,24.735&mode=car&coordinate=gaode&callnative=0",
                 web.getStringExtra("key_url"));
 
-        PackageInfo baidu = new PackageInfo();
-        baidu.packageName = "com.baidu.BaiduMap";
-        baidu.applicationInfo = new ApplicationInfo();
-        baidu.applicationInfo.packageName = baidu.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
-        row(near, 0).findViewById(R.id.btnGPS).performClick();
-        ViewGroup apps = ShadowDialog.getLatestDialog().findViewById(R.id.lay_apps);
-        ((ViewGroup) apps.getChildAt(0)).getChildAt(0).performClick();
-        Intent route = shadowOf(near.getActivity()).getNextStartedActivity();
+        install("com.baidu.BaiduMap");
+        Intent route = route(near, 0);
         assertEquals(Intent.ACTION_VIEW, route.getAction());
         assertTrue(route.getDataString(), route.getDataString().startsWith("baidumap://map/direction?destination=latlng:24.735,118.152|"));
+
+        install("com.autonavi.minimap");
+        route = route(near, 1);
+        assertEquals(Intent.ACTION_VIEW, route.getAction());
+        assertTrue(route.getDataString(), route.getDataString().matches("amapuri://route/plan/\\?.*&slat=24.73&slon=118.15&.*&dlat=24.735&dlon=118.152&.*"));
     }
 
 }

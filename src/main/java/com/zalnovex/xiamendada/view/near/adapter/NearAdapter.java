@@ -125,8 +125,8 @@ public class NearAdapter extends BaseQuickAdapter<NearShopEntity, NearAdapter.Ne
   private void openBaiduMap(double dlat, double dlon, String dname, String content) {
     // Without Baidu Map installed, the tap does nothing.
     if (OpenLocalMapUtil.isBaiduMapInstalled()) {
-      // getBaiduMapUri takes longitude before latitude, the reverse of the getGdMapUri calls
-      // below; keep that order when changing either one.
+      // getBaiduMapUri takes longitude before latitude, the reverse of the getGdMapUri and
+      // getGdMapAppUri calls below; keep that order when changing either one.
       String url = OpenLocalMapUtil
           .getBaiduMapUri(String.valueOf(dlon), String.valueOf(dlat), dname, content, AppUtils.getAppName());
       Uri uri = Uri.parse(url);
@@ -145,8 +145,8 @@ public class NearAdapter extends BaseQuickAdapter<NearShopEntity, NearAdapter.Ne
       String dname) {
     // Does nothing unless isGdMapInstalled() is true.
     if (OpenLocalMapUtil.isGdMapInstalled()) {
-      String url = OpenLocalMapUtil.getGdMapUri(String.valueOf(dlat), String.valueOf(dlon));
-      WebActivity.start(mContext, url);
+      String url = OpenLocalMapUtil.getGdMapAppUri(slat, slon, sname, dlat, dlon, dname);
+      mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
   }
 
