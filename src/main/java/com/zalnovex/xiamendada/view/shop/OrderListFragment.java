@@ -166,7 +166,8 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
 
     /**
      * isWechat selects the WeixinPay endpoint. Otherwise the Alipay endpoint is used. Either way,
-     * a successful payment auto-refreshes the list so the order's new status is loaded.
+     * a successful payment auto-refreshes the list so the order's new status is loaded, unless the
+     * view has been destroyed (and unbound) by then.
      */
     private void pay(final String orderID, boolean isWechat) {
         if (isWechat) {
@@ -183,7 +184,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                 @Override
                                 public void onSuccess(String s) {
                                     RxToast.success("支付成功");
-                                    mRefreshlyt.autoRefresh();
+                                    if (mRefreshlyt != null) {
+                                        mRefreshlyt.autoRefresh();
+                                    }
 
                                 }
 
@@ -210,7 +213,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                 @Override
                                 public void onSuccess(String s) {
                                     RxToast.success("支付成功");
-                                    mRefreshlyt.autoRefresh();
+                                    if (mRefreshlyt != null) {
+                                        mRefreshlyt.autoRefresh();
+                                    }
                                 }
 
                                 @Override
@@ -279,7 +284,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                     @Override
                                     public void onSuccess(Response<BaseResponse<String>> response) {
                                         RxToast.success(response.body().data);
-                                        mRefreshlyt.autoRefresh();
+                                        if (mRefreshlyt != null) {
+                                            mRefreshlyt.autoRefresh();
+                                        }
                                     }
                                 });
                         // Closes right after sending, without waiting for the response. Results
@@ -313,7 +320,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                     @Override
                                     public void onSuccess(Response<BaseResponse<String>> response) {
                                         RxToast.success(response.body().data);
-                                        mRefreshlyt.autoRefresh();
+                                        if (mRefreshlyt != null) {
+                                            mRefreshlyt.autoRefresh();
+                                        }
                                     }
                                 });
                         dialog.dismiss();
@@ -344,7 +353,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                     @Override
                                     public void onSuccess(Response<BaseResponse<String>> response) {
                                         RxToast.success(response.body().data);
-                                        mRefreshlyt.autoRefresh();
+                                        if (mRefreshlyt != null) {
+                                            mRefreshlyt.autoRefresh();
+                                        }
                                     }
                                 });
                         dialog.dismiss();
@@ -384,7 +395,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                         @Override
                                         public void onSuccess(Response<BaseResponse<String>> response) {
                                             RxToast.success(response.body().data);
-                                            mRefreshlyt.autoRefresh();
+                                            if (mRefreshlyt != null) {
+                                                mRefreshlyt.autoRefresh();
+                                            }
                                         }
                                     });
                         } catch (JSONException e) {
@@ -424,7 +437,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                         @Override
                                         public void onSuccess(Response<BaseResponse<String>> response) {
                                             RxToast.success(response.body().data);
-                                            mRefreshlyt.autoRefresh();
+                                            if (mRefreshlyt != null) {
+                                                mRefreshlyt.autoRefresh();
+                                            }
                                         }
                                     });
                         } catch (JSONException e) {

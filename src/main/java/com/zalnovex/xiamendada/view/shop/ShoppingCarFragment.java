@@ -77,8 +77,8 @@ public class ShoppingCarFragment extends BaseFragment implements BaseQuickAdapte
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields. Server callbacks that arrive later still touch
-        // mRefreshlyt.
+        // Clears the bound view fields. Server callbacks that arrive later find mRefreshlyt null
+        // and leave it.
         ButterKnife.unbind(this);
     }
 
@@ -181,6 +181,7 @@ public class ShoppingCarFragment extends BaseFragment implements BaseQuickAdapte
         if (mShopCarAdapter.isAllCheck()) {
             setCheckAll(true);
         } else if (isCheckAll) {
+            isCheckAll = false;
             mBtnCheckAll.setDrawable(getResources().getDrawable(R.mipmap.icon_change_n));
         }
     }
@@ -195,7 +196,7 @@ public class ShoppingCarFragment extends BaseFragment implements BaseQuickAdapte
             case R.id.btnSub:
                 // A true result from addCount(false) opens the delete prompt instead.
                 if(((ShopCarEntity) adapter.getData().get(position)).addCount(false)){
-                    int itemPosition=position;
+                    final String itemId=((ShopCarEntity) adapter.getData().get(position)).getId();
                     new QMUIDialog.MessageDialogBuilder(getActivity())
                             .setTitle("")
                             .setMessage("确定要删除吗？")
@@ -208,10 +209,9 @@ public class ShoppingCarFragment extends BaseFragment implements BaseQuickAdapte
                             .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                                 @Override
                                 public void onClick(QMUIDialog dialog, int index) {
-                                    // Looks up the item again by its saved position when Delete is
-                                    // pressed. If the list reloaded in between, this may be a
-                                    // different item.
-                                    deleteOne(((ShopCarEntity) mShopCarAdapter.getData().get(itemPosition)).getId());
+                                    // The item's id was taken when the prompt opened, so a reload in
+                                    // between still deletes that item.
+                                    deleteOne(itemId);
                                     dialog.dismiss();
                                 }
                             })
@@ -276,8 +276,10 @@ public class ShoppingCarFragment extends BaseFragment implements BaseQuickAdapte
                     @Override
                     public void onSuccess(Response<BaseResponse<String>> response) {
                         // A successful delete refreshes the layout, which calls onRefresh and
-                        // reloads the cart.
-                        mRefreshlyt.autoRefresh();
+                        // reloads the cart, while the view is still there.
+                        if (mRefreshlyt != null) {
+                            mRefreshlyt.autoRefresh();
+                        }
                     }
                 });
     }
@@ -288,14 +290,15 @@ public class ShoppingCarFragment extends BaseFragment implements BaseQuickAdapte
      * true为结算的
      */
     public ArrayList<ShopCarEntity> getIsChecklist(boolean needsChange) {
-        // Only checked items are returned. With true, each entity's id is overwritten in place
-        // with its goods id, and it keeps that value until the list reloads.
+        // Only checked items are returned. With true, each is a copy whose id is its goods id; the
+        // cart's own items keep their cart ids.
         ArrayList<ShopCarEntity> checks = new ArrayList<>();
         if (needsChange) {
             for (ShopCarEntity entity : mShopCarAdapter.getData()) {
                 if (entity.isCheck()) {
-                    entity.setId(entity.getGoodsId());
-                    checks.add(entity);
+                    ShopCarEntity goods = new Gson().fromJson(new Gson().toJson(entity), ShopCarEntity.class);
+                    goods.setId(entity.getGoodsId());
+                    checks.add(goods);
                 }
             }
         } else {
@@ -318,7 +321,9 @@ public class ShoppingCarFragment extends BaseFragment implements BaseQuickAdapte
                 .execute(new JsonCallBackNull<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(Response<BaseResponse<String>> response) {
-                        mRefreshlyt.autoRefresh();
+                        if (mRefreshlyt != null) {
+                            mRefreshlyt.autoRefresh();
+                        }
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.zalnovex.xiamendada.view.shop;
 
 import static com.zalnovex.xiamendada.Screens.answer;
+import static com.zalnovex.xiamendada.Screens.awaitAnswers;
 import static com.zalnovex.xiamendada.Screens.awaitToast;
 import static com.zalnovex.xiamendada.Screens.click;
 import static com.zalnovex.xiamendada.Screens.host;
@@ -33,6 +34,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vondear.rxtools.module.alipay.AliPayTools;
+import com.vondear.rxtools.module.wechat.pay.WechatPayTools;
 import com.zalnovex.xiamendada.view.mine.AddressCreateActivity;
 import com.zalnovex.xiamendada.view.mine.AddressEditerActivity;
 import com.zalnovex.xiamendada.view.mine.AddressManagerActivity;
@@ -51,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -476,7 +479,7 @@ public class ShopTest {
     }
 
     @Test
-    public void cartTicksAllWhenEveryRowIsTickedAndDeletesTheTickedRows() {
+    public void cartTicksAllWhenEveryRowIsTickedAndDeletesTheTickedRowsAfterABuy() {
         insert("cartItems", "{userId: '1', goodsId: '101', shopId: '1', num: 1}");
         insert("cartItems", "{userId: '1', goodsId: '107', shopId: '1', num: 1}");
         ShoppingCarFragment car = page(shop(), ShoppingCarFragment.class);
@@ -491,9 +494,36 @@ public class ShopTest {
         assertEquals(R.mipmap.icon_change_n, icon(row(car.mRecycleview, 1).findViewById(R.id.ivCheck)));
         click(car.mBtnCheckAll);
         assertEquals(R.mipmap.icon_change_s, icon(row(car.mRecycleview, 0).findViewById(R.id.ivCheck)));
+        click(row(car.mRecycleview, 0));
+        assertEquals(R.mipmap.icon_change_n, icon(car.mBtnCheckAll));
+        click(car.mBtnCheckAll);
+        assertEquals(R.mipmap.icon_change_s, icon(row(car.mRecycleview, 0).findViewById(R.id.ivCheck)));
+        click(car.mBtnBuy);
         click(car.mBtnDelect);
         answer("删除");
         TestServer.await(() -> cart().isEmpty() && rows(car.mRecycleview) == 0);
+    }
+
+    @Test
+    public void aDeleteAndAPaymentAnsweredAfterTheShopClosedLeaveItsGoneViewsAlone() {
+        insert("cartItems", "{userId: '1', goodsId: '107', shopId: '1', num: 1}");
+        insert("indents", "{userId: '1', orderNo: '201805100004', shopId: '1', indentStatus: 0, totalMoney: '45.00', number: 1,"
+                + " indentList: [{goodsId: '108', goodsName: '洗车液 2L', goodsImg: '', money: '45.00', number: 1}]}");
+        ActivityController<ShopMainActivity> shop = Robolectric.buildActivity(ShopMainActivity.class).setup();
+        ShoppingCarFragment car = page(shop.get(), ShoppingCarFragment.class);
+        OrderListFragment orders = page(shop.get(), OrderListFragment.class);
+        awaitRows(car.mRecycleview, 1);
+        awaitRows(orders.mRecycleview, 4);
+        click(row(car.mRecycleview, 0).findViewById(R.id.btnSub));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        click(row(orders.mRecycleview, 0).findViewById(R.id.btnPosition));
+        WechatPayTools.succeedNextForTest();
+        withText(prompt.getWindow().getDecorView(), "删除").performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(1).performClick();
+        shop.destroy();
+        awaitAnswers();
+        awaitToast("支付成功");
+        assertTrue(cart().isEmpty());
     }
 
     @Test

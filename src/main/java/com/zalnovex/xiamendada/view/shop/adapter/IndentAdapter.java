@@ -40,7 +40,9 @@ public class IndentAdapter extends BaseQuickAdapter<IndentNetWorkListBean, Inden
         // hide them.
         helper.addOnClickListener(R.id.btnPosition);
         helper.addOnClickListener(R.id.btnNative);
-        // 按显示类型和订单状态设置两个操作按钮
+        // 按显示类型和订单状态设置两个操作按钮; a status not listed below shows neither, whatever
+        // the recycled row showed before.
+        showViewCont(helper, View.GONE, "", View.GONE, "");
         if (item.getShowType() == 1) {
             // With showType 1, each listed status shows at most one button, and statuses 5, 51 and
             // 6 hide both.
