@@ -163,12 +163,15 @@ public class ShopServiceFragment extends BaseFragment {
 
     public void requestGoods(String typeID) {
 
-        // The previous type's goods are cleared at once, so they never show under the new type. If
-        // the request fails, the list stays empty.
+        // The previous type's goods are cleared at once, and its request still running is
+        // cancelled, so they never show under the new type. If the request fails, the list stays
+        // empty.
         mShopGoodsListAdapter.getData().clear();
         mShopGoodsListAdapter.notifyDataSetChanged();
+        OkGo.getInstance().cancelTag(hashCode());
 
         GetRequest request = OkGo.get(UrlCenter.GOODS_LIST)
+                .tag(hashCode())
                 .params("shopId", mShopID)
                 .params("pageSize", 100)
                 .params("goodsType", typeID);

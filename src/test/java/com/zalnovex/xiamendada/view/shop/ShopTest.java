@@ -559,6 +559,18 @@ public class ShopTest {
         ShopServiceFragment services = page(shop, ShopServiceFragment.class);
         awaitRows(services.mRecType, 2);
         awaitRows(services.mRecContent, 1);
+        List<Integer> shown = new ArrayList<>();
+        services.mRecContent.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown.add(rows(services.mRecContent));
+            }
+        });
+        View first = row(services.mRecType, 0);
+        row(services.mRecType, 1).performClick();
+        first.performClick();
+        awaitAnswers();
+        assertEquals(Arrays.asList(0, 0, 1), shown);
         click(row(services.mRecType, 1));
         awaitRows(services.mRecContent, 2);
         click(row(services.mRecContent, 1).findViewById(R.id.btnBuy));
