@@ -12,7 +12,7 @@ public class UrlBase {
                 URL_PREFIX = "http://service.example";
             }
         }else{
-            URL_PREFIX = "http://service.example";
+            URL_PREFIX = "https://service.example";
         }
         URL_PREFIX = System.getProperty("app.server", URL_PREFIX);
     }

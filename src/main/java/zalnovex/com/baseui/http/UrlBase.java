@@ -8,7 +8,7 @@ public class UrlBase {
         if ("release".equals("alpha") || "release".equals("beta")) { // 测试门户
             URL_PREFIX = "http://app.example/app";
         } else if ("release".equals("release")) { // 线上门户
-            URL_PREFIX = "http://app.example/app";
+            URL_PREFIX = "https://app.example/app";
         }
     }
 
