@@ -119,8 +119,6 @@ public class JsonConvertNull<T> implements Converter<T> {
         }
 
 
-        JsonObject jsonResult = new JsonParser().parse(json).getAsJsonObject();
-
         Type rawType = type.getRawType();                     //泛型的实际类型 T< xx>
         Type typeArgument = type.getActualTypeArguments()[0]; //泛型的参数
         if (rawType != BaseResponse.class) {
@@ -135,6 +133,7 @@ public class JsonConvertNull<T> implements Converter<T> {
                 response.close();
                 return (T) simpleResponse.toLzyResponse();
             } else {
+                JsonObject jsonResult = new JsonParser().parse(json).getAsJsonObject();
                 String retMessage = jsonResult.get("message").getAsString();
                 BaseResponse<T> baseResponse = Convert.fromJson(jsonReader, type);  //自定义返回的Data
                 response.close();

@@ -11,6 +11,10 @@ import com.zalnovex.xiamendada.view.account.LoginActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,4 +54,16 @@ public class JsonCallBackNullTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aCallbackOfAListReadsABareJsonArray() throws Throwable {
+        okhttp3.Response raw = new okhttp3.Response.Builder().request(new Request.Builder().url(UrlCenter.RefreshUser).build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(null, "[{\"mobile\":\"13800000000\"}]")).build();
+        List<Account> accounts = new JsonCallBackNull<List<Account>>() {
+            @Override
+            public void onSuccess(Response<List<Account>> response) {
+            }
+        }.convertResponse(raw);
+        assertEquals("13800000000", accounts.get(0).getMobile());
+    }
 }
