@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.zalnovex.xiamendada.view.Guide.GuideActivity;
 import com.zalnovex.xiamendada.view.Guide.SplashActivity;
@@ -49,5 +50,12 @@ public class StartTest {
         assertEquals(4, ((ViewGroup) mainActivity.findViewById(R.id.tabBar)).getChildCount());
 
         assertEquals(MainActivity.class.getName(), afterSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void theGuideRebuiltAfterARotationShowsItsFirstImage() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().recreate().get();
+        ImageView first = guide.findViewById(R.id.ivBg);
+        assertEquals(R.mipmap.guide1, shadowOf(first.getDrawable()).getCreatedFromResId());
     }
 }

@@ -16,7 +16,8 @@ import zalnovex.com.baseui.fragment.BaseFragment;
 
 /**
  * The ValidFragment lint check flags the non-default constructor that carries bgRes. That check is
- * suppressed here.
+ * suppressed here; the constructor keeps bgRes in the arguments, so a page rebuilt by the system
+ * through the no-argument constructor shows the same image.
  */
 @SuppressLint("ValidFragment")
 public class GuideFragment extends BaseFragment {
@@ -27,14 +28,20 @@ public class GuideFragment extends BaseFragment {
   @DrawableRes
   int bgRes;
 
+  public GuideFragment() {
+  }
+
   public GuideFragment(@DrawableRes int id) {
-    this.bgRes = id;
+    Bundle args = new Bundle();
+    args.putInt("bgRes", id);
+    setArguments(args);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // ivBg is only usable after this super call returns, so setImageResource must follow it.
     View view = super.onCreateView(inflater, container, savedInstanceState);
+    bgRes = getArguments().getInt("bgRes");
     ivBg.setImageResource(bgRes);
     return view;
   }
