@@ -93,16 +93,19 @@ public class ChangePwdActivity extends BaseActivity {
     }
 
     /**
-     * Requires a password of at least 6 characters after trimming and a non-empty code. Each
-     * failed check shows one toast and sends nothing.
+     * Requires a password of at least 6 characters after trimming, the same again in the
+     * confirmation, and a non-empty code. Each failed check shows one toast and sends nothing.
      */
     private void editPwd() {
         String pwd = etInputPwd.getText().toString().trim();
+        String rePwd = etRePwd.getText().toString().trim();
         smsCode = etReSmsCode.getText().toString().trim();
-        if (ViewUtils.isEmpty(pwd) || ViewUtils.isEmpty(pwd)) {
+        if (ViewUtils.isEmpty(pwd) || ViewUtils.isEmpty(rePwd)) {
             ToastUtils.showShort("不能输入空");
-        } else if (pwd.length() < 6 || pwd.length() < 6) {
+        } else if (pwd.length() < 6 || rePwd.length() < 6) {
             ToastUtils.showShort("密码不能少于6位");
+        } else if (!pwd.equals(rePwd)) {
+            ToastUtils.showShort("两次输入的密码不一致");
         } else if (TextUtils.isEmpty(smsCode)) {
             ToastUtils.showShort("请输入验证码");
         } else {

@@ -91,21 +91,26 @@ public class RegisterActivity extends BaseActivity {
 
 
     /**
-     * Validates the password and code and builds the register body. Each failed check shows a
-     * toast and returns without any request.
+     * Validates the password, its confirmation and the code and builds the register body. Each
+     * failed check shows a toast and returns without any request.
      */
     private void editPwd() {
         String pwd = etInputPwd.getText().toString().trim();
+        String rePwd = etRePwd.getText().toString().trim();
         smsCode = etReSmsCode.getText().toString().trim();
 
-        if (ViewUtils.isEmpty(pwd) || ViewUtils.isEmpty(pwd)) {
+        if (ViewUtils.isEmpty(pwd) || ViewUtils.isEmpty(rePwd)) {
             ToastUtils.showShort("不能输入空");
             return;
         }
         // Passwords of 6 characters pass and 5 fail. The length is taken after trim, so
         // surrounding spaces do not count.
-        if (!(pwd.length() >= 6 && pwd.length() >= 6)) {
+        if (!(pwd.length() >= 6 && rePwd.length() >= 6)) {
             ToastUtils.showShort("密码不能少于6位");
+            return;
+        }
+        if (!pwd.equals(rePwd)) {
+            ToastUtils.showShort("两次输入的密码不一致");
             return;
         }
         if (TextUtils.isEmpty(smsCode)) {

@@ -59,13 +59,14 @@ public class AccountTest {
         return TestServer.server().store.find("users", "mobile", phone);
     }
 
-    /** Asks for a code on a register or reset screen, then submits it with the password. */
-    private static void submitWithCode(Activity screen, String phone, String password) {
+    /** Asks for a code on a register or reset screen, then submits it with the password and its confirmation. */
+    private static void submitWithCode(Activity screen, String phone, String password, String confirm) {
         type(screen, R.id.etInputPhone, phone);
         click(screen.findViewById(R.id.tvGetSmsCode));
         awaitToast("验证码发送成功");
         type(screen, R.id.etReSmsCode, TestServer.server().store.find("smsCodes", "mobile", phone).get("code").getAsString());
         type(screen, R.id.etInputPwd, password);
+        type(screen, R.id.etRePwd, confirm);
         click(screen.findViewById(R.id.tvSubmit));
     }
 
@@ -94,7 +95,7 @@ public class AccountTest {
         LoginActivity login = login();
         click(login.findViewById(R.id.btnGoRegister));
         RegisterActivity register = opened(login, RegisterActivity.class);
-        submitWithCode(register, "13700000001", "abcdef");
+        submitWithCode(register, "13700000001", "abcdef", "abcdef");
         TestServer.await(register::isFinishing);
         assertEquals("abcdef", user("13700000001").get("password").getAsString());
     }
@@ -104,11 +105,21 @@ public class AccountTest {
         LoginActivity login = login();
         click(login.findViewById(R.id.btnGoForgotPwd));
         ChangePwdActivity reset = opened(login, ChangePwdActivity.class);
-        submitWithCode(reset, PHONE, "newpass");
+        submitWithCode(reset, PHONE, "newpass", "newpass");
         TestServer.await(reset::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("newpass", user(PHONE).get("password").getAsString());
+    }
+
+    @Test
+    public void aConfirmationThatDiffersIsRefusedOnRegisterAndResetAndNothingIsSent() {
+        submitWithCode(Robolectric.buildActivity(RegisterActivity.class).setup().get(), "13700000001", "abcdef", "abcdeg");
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        submitWithCode(Robolectric.buildActivity(ChangePwdActivity.class).setup().get(), PHONE, "newpass", "");
+        assertEquals("不能输入空", ShadowToast.getTextOfLatestToast());
+        assertNull(user("13700000001"));
+        assertEquals(PASSWORD, user(PHONE).get("password").getAsString());
     }
 
     @Test
