@@ -169,7 +169,7 @@ public class UrlCenter {
     public static final String BANK_LIST = UrlBase.URL_PREFIX + "/mobile/user/getUserBankCard.do";
 
     //微信分享
-    public static final String SHARE_WECHAT = UrlBase.URL_PREFIX + "/weixin/weixinClient/index/app/weixin/weixinClient/index.do?fromshanguo=weixinfront/static/activity.html?id=%1$s&storeId=%2$s&type=weixinIndex";
+    public static final String SHARE_WECHAT = UrlBase.URL_PREFIX + "/weixin/weixinClient/index.do?fromshanguo=weixinfront/static/activity.html?id=%1$s&storeId=%2$s&type=weixinIndex";
     //微信个人信息中心分享
     public static final String SHARE_WECHAT_PERSONAL = UrlBase.URL_PREFIX + "/weixin/weixinClient/index.do?fromshanguo=weixinfront/static/index.html&storeId=%1$s&type=weixinIndex";
 
