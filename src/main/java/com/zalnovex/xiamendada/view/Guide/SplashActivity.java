@@ -55,25 +55,31 @@ public class SplashActivity extends BaseActivity {
 
     private void initActivity() {
         final Intent intent = new Intent();
-        // Waits 1500 ms, then opens exactly one of GuideActivity or MainActivity.
+        // Waits 1500 ms, then opens exactly one of GuideActivity or MainActivity; nothing once the
+        // splash is destroyed (onDestroy drops the pending Runnable).
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mIsFirstStart) {
                     intent.setClass(SplashActivity.this, GuideActivity.class);
-                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     // The first-start flag is cleared only here, when the guide is actually
                     // launched. If the Runnable never runs, the next start still shows the guide.
                     SpDao.setKeyFirstTimeStartApp(getBaseContext(), false);
                 } else {
                     intent.setClass(SplashActivity.this, MainActivity.class);
-                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }
                 startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 // Removes the splash from the back stack, so Back does not return to it.
                 finish();
             }
         }, 1500);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
