@@ -138,12 +138,15 @@ public class BillFragment extends BaseFragment implements OnRefreshListener, Bas
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Sets mRecycleview, mRefreshlyt and mBtnSubmit back to null.
+        // Sets mRecycleview, mRefreshlyt and mBtnSubmit back to null, so a bill answer still on
+        // its way is dropped first.
+        OkGo.getInstance().cancelTag(hashCode());
         ButterKnife.unbind(this);
     }
 
     public void requestBill() {
         OkGo.<BaseResponse<BillBean>>get(UrlCenter.Fenqi)
+                .tag(hashCode())
                 .params("next", isNext ? "1" : "0")
                 .execute(new JsonCallBackNull<BaseResponse<BillBean>>() {
                     @Override
@@ -198,6 +201,10 @@ public class BillFragment extends BaseFragment implements OnRefreshListener, Bas
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView) {
                         dialog.dismiss();
+                        // No order to pay until the first bill request has succeeded.
+                        if (billBean == null) {
+                            return;
+                        }
                         // Unboxes the Integer tag set by addItem above.
                         int tag = (Integer) itemView.getTag();
                         switch (tag) {

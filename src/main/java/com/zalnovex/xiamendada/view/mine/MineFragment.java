@@ -79,6 +79,8 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The answers still on their way would fill the views unbound here.
+        OkGo.getInstance().cancelTag(hashCode());
         ButterKnife.unbind(this);
     }
 
@@ -208,10 +210,13 @@ public class MineFragment extends BaseFragment {
      */
     public void refreshUser() {
         OkGo.get(UrlCenter.RefreshUser)
+                .tag(hashCode())
                 .execute(new JsonCallBackNull<BaseResponse<Account>>() {
                     @Override
                     public void onSuccess(Response<BaseResponse<Account>> response) {
-                        ObjectUtils.combineSydwCore(response.body().data, InitWorkManager.getAccount(getContext())).save();
+                        // The header shows the merged account, also when no resume has loaded one yet.
+                        account = ObjectUtils.combineSydwCore(response.body().data, InitWorkManager.getAccount(getContext()));
+                        account.save();
                         setview();
                     }
                 });
@@ -223,6 +228,7 @@ public class MineFragment extends BaseFragment {
      */
     public void requestHome() {
         OkGo.get(UrlCenter.UserHome)
+                .tag(hashCode())
                 .execute(new JsonCallBackNull<BaseResponse<HomeBean>>() {
                     @Override
                     public void onSuccess(Response<BaseResponse<HomeBean>> response) {

@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,6 +51,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import zalnovex.com.baseui.http.okgo.OkGo;
@@ -231,6 +233,26 @@ public class MineTest {
         TestServer.await(() -> "已还清 ".equals(text(billed.findViewById(R.id.btnSubmit))));
         assertEquals("0.00 ", text(billed.findViewById(R.id.tvPrice)));
         assertFalse(billed.findViewById(R.id.btnSubmit).isClickable());
+    }
+
+    @Test
+    public void answersAfterTheScreenIsGoneAreDroppedAndAPaymentBeforeTheBillIsInPaysNothing() {
+        TestServer.logIn("13800000000");
+        Robolectric.buildActivity(BillActivity.class).setup().pause().stop().destroy();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MineFragment mine = new MineFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.setUserVisibleHint(true);
+        host.pause().stop().destroy();
+        awaitAnswers();
+
+        user("13800000000").addProperty("token", "another"); // the bill can't be had
+        View billed = ((FragmentPagerAdapter) ((MultiViewPager) Robolectric.buildActivity(BillActivity.class).setup().get()
+                .findViewById(R.id.viewpager)).getAdapter()).getItem(0).getView();
+        awaitAnswers();
+        click(billed.findViewById(R.id.btnSubmit));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(1));
+        awaitAnswers();
     }
 
     @Test
