@@ -123,8 +123,8 @@ public class MyYuyueActivity extends BaseActivity implements OnRefreshLoadmoreLi
                         }
                     };
 
-                    // The flattening appends to mDatas on a new thread. Only notifyDataSetChanged
-                    // runs on the main thread.
+                    // The flattening appends to mDatas at once, on the main thread that the adapter
+                    // reads it from; notifyDataSetChanged follows from the main looper.
                     Observable.create(onSubscribe)
                             .map(new Function<ArrayList<OrderEntity>, ArrayList<OrderSection>>() {
                                 @Override
@@ -141,7 +141,7 @@ public class MyYuyueActivity extends BaseActivity implements OnRefreshLoadmoreLi
                                     return MyYuyueActivity.this.mDatas;
                                 }
                             })
-                            .subscribeOn(Schedulers.newThread())
+                            .subscribeOn(Schedulers.trampoline())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<ArrayList<OrderSection>>() {
                                 @Override
@@ -151,7 +151,7 @@ public class MyYuyueActivity extends BaseActivity implements OnRefreshLoadmoreLi
                             });
                 }
                 // Both indicators are stopped whichever branch ran, including the no-more-pages
-                // case. This happens before the flattening finishes.
+                // case. This happens before notifyDataSetChanged shows the new rows.
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadmore();
                     mRefreshLayout.finishRefresh();
@@ -175,7 +175,9 @@ public class MyYuyueActivity extends BaseActivity implements OnRefreshLoadmoreLi
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         // refresh() is called on the callback before the request goes out, so it takes effect
-        // before the response arrives.
+        // before the response arrives. A request still running (the first one of onCreate, or a
+        // load-more) is dropped first, so its page is not appended to the new list.
+        OkGo.getInstance().cancelTag(hashCode());
         mJsonListCallBackNull.refresh();
         requestOrderList();
     }

@@ -53,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.view.multiviewpager.MultiViewPager;
@@ -268,6 +269,8 @@ public class MineTest {
         MyYuyueActivity bookings = open(tab("13800000000"), R.id.btnMyYuyue, MyYuyueActivity.class);
         RecyclerView list = list(bookings.getWindow().getDecorView());
         TestServer.await(() -> rows(list) == 4);
+        awaitAnswers();
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("2018-05-02 ", text(row(list, 0)));
         assertEquals("车之道美容养护 待服务 洗车 2018-05-01 09:00:00 ", text(row(list, 1)));
         assertEquals("鑫达汽修 待评价 小保养 2018-04-30 21:10:00 评价 ", text(row(list, 3)));
