@@ -374,6 +374,10 @@ public class MineTest {
         assertEquals("闽D123", records.mEditCarID.getText().toString());
         TestServer.await(() -> rows(list) == 2);
         assertEquals("闽D12345 2024-03-08 09:30:00 别克SGM7151LATA轿车 太平洋保险 ￥4206.59 已核保 ", text(row(list, 1)));
+        records.mTouBaoRecordAdapter.getData().get(1).setPostparam("{}");
+        records.mTouBaoRecordAdapter.getData().get(1).setSourceName("人保财险");
+        records.mTouBaoRecordAdapter.notifyItemChanged(1);
+        assertEquals("闽D12345 2024-03-08 09:30:00  人保财险 ￥4206.59 已核保 ", text(row(list, 1)));
         click(row(list, 1));
         assertEquals("1", opened(records, MyBaodanDetails1Activity.class).getIntent().getStringExtra("INDENT_ID"));
     }

@@ -32,25 +32,24 @@ public class TouBaoRecordAdapter extends BaseQuickAdapter<TouBaoRecordBean, TouB
         helper.mTvCarID.setText(item.getLicenseNo());
         helper.mTvTime.setText(item.getCreateDate());
         try {
-            // If postparam is not JSON or lacks "MoldName", the exception skips the rest of this
-            // block. The model, source name and both status texts then keep whatever a recycled
-            // holder showed last.
+            // If postparam is not JSON, the model is left blank; one without "MoldName" shows
+            // blank too. The texts below are the record's own either way.
             JSONObject jsonObject = new JSONObject(item.getPostparam());
 
-            helper.mTvModleName.setText(jsonObject.getString("MoldName"));
-            helper.mTvName.setText(item.getSourceName());
-            helper.mTvBaojiaStatue.setText(item.getBaojiaString());
-            // Quote status 1 is shown in green and any other value in orange.
-            if (item.getQuoteStatus() == 1) {
-                helper.mTvBaojiaStatue.setTextColor(mContext.getResources().getColor(R.color.appBaseGreen));
-            } else {
-                helper.mTvBaojiaStatue.setTextColor(mContext.getResources().getColor(R.color.appBaseOrange));
-            }
-            helper.mTvHebaoaStatue.setText(item.getHebaoString());
+            helper.mTvModleName.setText(jsonObject.optString("MoldName"));
         } catch (JSONException e) {
+            helper.mTvModleName.setText("");
             e.printStackTrace();
         }
-
+        helper.mTvName.setText(item.getSourceName());
+        helper.mTvBaojiaStatue.setText(item.getBaojiaString());
+        // Quote status 1 is shown in green and any other value in orange.
+        if (item.getQuoteStatus() == 1) {
+            helper.mTvBaojiaStatue.setTextColor(mContext.getResources().getColor(R.color.appBaseGreen));
+        } else {
+            helper.mTvBaojiaStatue.setTextColor(mContext.getResources().getColor(R.color.appBaseOrange));
+        }
+        helper.mTvHebaoaStatue.setText(item.getHebaoString());
     }
 
 
