@@ -19,8 +19,7 @@ public class RegisterShopBean {
     private String bankcard;
     private String endTime;
     /**
-     * Boxed, so it can be absent. getStatus unboxes it and throws NullPointerException while it is
-     * null.
+     * Boxed, so it can be absent. getStatus reads an absent status as 0.
      */
     private Integer status;
     private String startTime;
@@ -65,21 +64,20 @@ public class RegisterShopBean {
 
     private String updateDate;
     /**
-     * Boxed like status. getAuto throws NullPointerException until a value has been set.
+     * Boxed like status. getAuto reads an absent value as 0.
      */
     private Integer auto;
     private String info1;
 
     /**
-     * Unboxes the Integer field, so there is no null result to check for; a null field throws
-     * instead.
+     * Unboxes the Integer field, so there is no null result to check for; a null field gives 0.
      */
     public int getAuto() {
-        return auto;
+        return auto == null ? 0 : auto;
     }
 
     /**
-     * Autoboxes the argument, so after any call auto is non-null and getAuto no longer throws.
+     * Autoboxes the argument, so after any call auto is non-null.
      */
     public void setAuto(int auto) {
         this.auto = auto;
@@ -311,11 +309,11 @@ public class RegisterShopBean {
     }
 
     public int getStatus() {
-        return status;
+        return status == null ? 0 : status;
     }
 
     /**
-     * Autoboxes, so after any call getStatus cannot throw.
+     * Autoboxes, so after any call status is non-null.
      */
     public void setStatus(int status) {
         this.status = status;
