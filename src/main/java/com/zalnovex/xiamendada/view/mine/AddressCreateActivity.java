@@ -185,8 +185,8 @@ public class AddressCreateActivity extends BaseActivity {
             // An empty id posts to AddressCreate. Otherwise the id is added to the serialized bean
             // and posted to AddressEdit.
             if (TextUtils.isEmpty(id)) {
-                String json = GsonUtils.object2String(mAddressBean);
                 mAddressBean.setIsdef(mTvYoubian.getCbisChecked() ? "1" : "0");
+                String json = GsonUtils.object2String(mAddressBean);
                 OkGo.<BaseResponse<String>>post(UrlCenter.AddressCreate).upJson(json).execute(
                         new JsonCallBackNull<BaseResponse<String>>() {
 

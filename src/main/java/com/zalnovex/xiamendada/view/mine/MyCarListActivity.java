@@ -98,6 +98,12 @@ public class MyCarListActivity extends BaseActivity implements OnRefreshListener
                 mCarListAdapter.setNewData(response.body().data);
                 mRefreshlyt.finishRefresh();
             }
+
+            @Override
+            public void onError(Response<BaseResponse<ArrayList<CarInfoBean>>> response) {
+                super.onError(response);
+                mRefreshlyt.finishRefresh(false);
+            }
         });
     }
 
