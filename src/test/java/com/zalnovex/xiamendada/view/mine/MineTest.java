@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,7 +51,9 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.view.multiviewpager.MultiViewPager;
@@ -234,6 +237,26 @@ public class MineTest {
     }
 
     @Test
+    public void answersAfterTheScreenIsGoneAreDroppedAndAPaymentBeforeTheBillIsInPaysNothing() {
+        TestServer.logIn("13800000000");
+        Robolectric.buildActivity(BillActivity.class).setup().pause().stop().destroy();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MineFragment mine = new MineFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.setUserVisibleHint(true);
+        host.pause().stop().destroy();
+        awaitAnswers();
+
+        user("13800000000").addProperty("token", "another"); // the bill can't be had
+        View billed = ((FragmentPagerAdapter) ((MultiViewPager) Robolectric.buildActivity(BillActivity.class).setup().get()
+                .findViewById(R.id.viewpager)).getAdapter()).getItem(0).getView();
+        awaitAnswers();
+        click(billed.findViewById(R.id.btnSubmit));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(1));
+        awaitAnswers();
+    }
+
+    @Test
     public void cancelsABookingAndOnlyAServedOneCanBeRated() {
         JsonObject booked = new JsonObject();
         booked.addProperty("userId", "1");
@@ -246,6 +269,8 @@ public class MineTest {
         MyYuyueActivity bookings = open(tab("13800000000"), R.id.btnMyYuyue, MyYuyueActivity.class);
         RecyclerView list = list(bookings.getWindow().getDecorView());
         TestServer.await(() -> rows(list) == 4);
+        awaitAnswers();
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("2018-05-02 ", text(row(list, 0)));
         assertEquals("车之道美容养护 待服务 洗车 2018-05-01 09:00:00 ", text(row(list, 1)));
         assertEquals("鑫达汽修 待评价 小保养 2018-04-30 21:10:00 评价 ", text(row(list, 3)));
@@ -349,6 +374,10 @@ public class MineTest {
         assertEquals("闽D123", records.mEditCarID.getText().toString());
         TestServer.await(() -> rows(list) == 2);
         assertEquals("闽D12345 2024-03-08 09:30:00 别克SGM7151LATA轿车 太平洋保险 ￥4206.59 已核保 ", text(row(list, 1)));
+        records.mTouBaoRecordAdapter.getData().get(1).setPostparam("{}");
+        records.mTouBaoRecordAdapter.getData().get(1).setSourceName("人保财险");
+        records.mTouBaoRecordAdapter.notifyItemChanged(1);
+        assertEquals("闽D12345 2024-03-08 09:30:00  人保财险 ￥4206.59 已核保 ", text(row(list, 1)));
         click(row(list, 1));
         assertEquals("1", opened(records, MyBaodanDetails1Activity.class).getIntent().getStringExtra("INDENT_ID"));
     }
