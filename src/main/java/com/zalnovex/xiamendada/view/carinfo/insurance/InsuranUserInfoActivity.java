@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.f2prateek.dart.Dart;
+import com.f2prateek.dart.InjectExtra;
 import com.zalnovex.xiamendada.R;
 import com.zalnovex.xiamendada.view.carinfo.bean.BaoxianStep1Bean;
 import com.zalnovex.xiamendada.view.carinfo.bean.BaoxianStep2Bean;
@@ -43,8 +44,11 @@ public class InsuranUserInfoActivity extends BaseActivity {
     EditText mEditTouID;
     @Bind(R.id.editTouPhone)
     EditText mEditTouPhone;
+    @InjectExtra(KEY_Step1)
     BaoxianStep1Bean mBaoxianStep1Bean;
+    @InjectExtra(KEY_Step2)
     BaoxianStep2Bean mBaoxianStep2Bean;
+    @InjectExtra(KEY_CarInfo)
     CarNetWorkBean mCarNetWorkBean;
     ZitongPersonInfo mZitongPersonInfo;
 
