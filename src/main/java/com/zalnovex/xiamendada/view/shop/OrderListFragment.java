@@ -121,6 +121,13 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
         ButterKnife.unbind(this);
     }
 
+    /** Reloads the list after an order changed; an answer that comes after onDestroyView finds no list to reload. */
+    private void reloadIfShown() {
+        if (mRefreshlyt != null) {
+            mRefreshlyt.autoRefresh();
+        }
+    }
+
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
         requestList();
@@ -184,9 +191,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                 @Override
                                 public void onSuccess(String s) {
                                     RxToast.success("支付成功");
-                                    if (mRefreshlyt != null) {
-                                        mRefreshlyt.autoRefresh();
-                                    }
+                                    reloadIfShown();
 
                                 }
 
@@ -213,9 +218,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                 @Override
                                 public void onSuccess(String s) {
                                     RxToast.success("支付成功");
-                                    if (mRefreshlyt != null) {
-                                        mRefreshlyt.autoRefresh();
-                                    }
+                                    reloadIfShown();
                                 }
 
                                 @Override
@@ -284,9 +287,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                     @Override
                                     public void onSuccess(Response<BaseResponse<String>> response) {
                                         RxToast.success(response.body().data);
-                                        if (mRefreshlyt != null) {
-                                            mRefreshlyt.autoRefresh();
-                                        }
+                                        reloadIfShown();
                                     }
                                 });
                         // Closes right after sending, without waiting for the response. Results
@@ -320,9 +321,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                     @Override
                                     public void onSuccess(Response<BaseResponse<String>> response) {
                                         RxToast.success(response.body().data);
-                                        if (mRefreshlyt != null) {
-                                            mRefreshlyt.autoRefresh();
-                                        }
+                                        reloadIfShown();
                                     }
                                 });
                         dialog.dismiss();
@@ -353,9 +352,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                     @Override
                                     public void onSuccess(Response<BaseResponse<String>> response) {
                                         RxToast.success(response.body().data);
-                                        if (mRefreshlyt != null) {
-                                            mRefreshlyt.autoRefresh();
-                                        }
+                                        reloadIfShown();
                                     }
                                 });
                         dialog.dismiss();
@@ -395,9 +392,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                         @Override
                                         public void onSuccess(Response<BaseResponse<String>> response) {
                                             RxToast.success(response.body().data);
-                                            if (mRefreshlyt != null) {
-                                                mRefreshlyt.autoRefresh();
-                                            }
+                                            reloadIfShown();
                                         }
                                     });
                         } catch (JSONException e) {
@@ -437,9 +432,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
                                         @Override
                                         public void onSuccess(Response<BaseResponse<String>> response) {
                                             RxToast.success(response.body().data);
-                                            if (mRefreshlyt != null) {
-                                                mRefreshlyt.autoRefresh();
-                                            }
+                                            reloadIfShown();
                                         }
                                     });
                         } catch (JSONException e) {
