@@ -82,7 +82,7 @@ final class MineApi {
         });
 
         server.route("/mobile/car/del", req -> {
-            store.table("cars").remove(store.own("cars", req.userId(), req.str("id"), "车辆不存在"));
+            store.removeOwn("cars", req.userId(), req.str("id"), "车辆不存在");
             return "删除成功";
         });
 
@@ -114,7 +114,7 @@ final class MineApi {
         });
 
         server.route("/mobile/order/del", req -> {
-            store.table("bookings").remove(store.own("bookings", req.userId(), req.str("id"), "预约不存在"));
+            store.removeOwn("bookings", req.userId(), req.str("id"), "预约不存在");
             return "删除成功";
         });
 

@@ -148,14 +148,14 @@ class ShopApi {
         });
 
         server.route("/mobile/shopcart/del", req -> {
-            removeOwn(store, "cartItems", req.userId(), req.str("id"), "购物车中没有该商品");
+            store.removeOwn("cartItems", req.userId(), req.str("id"), "购物车中没有该商品");
             return "删除成功";
         });
 
         server.route("/mobile/shopcart/delAll", req -> {
             String user = req.userId();
             for (String id : String.valueOf(req.str("ids")).split(",")) {
-                removeOwn(store, "cartItems", user, id, "购物车中没有该商品");
+                store.removeOwn("cartItems", user, id, "购物车中没有该商品");
             }
             return "删除成功";
         });
@@ -203,7 +203,7 @@ class ShopApi {
         });
 
         server.route("/mobile/address/del", req -> {
-            removeOwn(store, "addresses", req.userId(), req.str("id"), "地址不存在");
+            store.removeOwn("addresses", req.userId(), req.str("id"), "地址不存在");
             return "删除成功";
         });
 
@@ -493,10 +493,6 @@ class ShopApi {
             item.add(field, review.get(field));
         }
         return item;
-    }
-
-    private static void removeOwn(Store store, String table, String user, String id, String missing) {
-        store.table(table).remove(store.own(table, user, id, missing));
     }
 
     private static void fillAddress(Store store, AppServer.Req req, String user, JsonObject row) {

@@ -73,6 +73,11 @@ public class Store {
         return row;
     }
 
+    /** Removes the user's row of the table with this id; refuses with the message when the user has none. */
+    public synchronized void removeOwn(String table, String user, String id, String missing) {
+        table(table).remove(own(table, user, id, missing));
+    }
+
     /** The number of the table's rows whose field has the value as text. */
     public synchronized int count(String table, String field, String value) {
         int n = 0;
