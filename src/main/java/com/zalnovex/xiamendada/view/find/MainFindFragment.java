@@ -64,7 +64,7 @@ public class MainFindFragment extends BaseFragment {
         mViewPager.setNeedScroll(false);
 
         mQmtab.setupWithViewPager(mViewPager, false);
-        mQmtab.setMode(1);
+        mQmtab.setMode(QMUITabSegment.MODE_FIXED);
         mQmtab.notifyDataChanged();
         mQmtab.addOnTabSelectedListener(new QMUITabSegment.OnTabSelectedListener() {
             @Override
