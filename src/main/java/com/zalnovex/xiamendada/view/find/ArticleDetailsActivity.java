@@ -112,11 +112,11 @@ public class ArticleDetailsActivity extends BaseActivity {
     }
 
     /**
-     * articleBean is the article id string and is stored under KEY_ARTID.
+     * articleId is stored under KEY_ARTID.
      */
-    public static void start(Context context, String articleBean, boolean type) {
+    public static void start(Context context, String articleId, boolean type) {
         Intent starter = new Intent(context, ArticleDetailsActivity.class);
-        starter.putExtra(KEY_ARTID, articleBean);
+        starter.putExtra(KEY_ARTID, articleId);
         starter.putExtra(KEY_TYPE, type);
         context.startActivity(starter);
     }
