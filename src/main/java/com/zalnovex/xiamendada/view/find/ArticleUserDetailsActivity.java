@@ -53,7 +53,7 @@ public class ArticleUserDetailsActivity extends BaseActivity {
     private TextView     mTvTitle;
     ImageAdapter mImageAdapter = new ImageAdapter();
     /**
-     * 文章文章id
+     * 文章id
      */
     String mArticleID;
     boolean mType;
