@@ -51,8 +51,8 @@ public class AddressCreateActivity$$ViewBinder<T extends AddressCreateActivity> 
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.tvYoubian, "field 'mTvYoubian' and method 'onViewClicked'");
-    target.mTvYoubian = (CommonTextView) finder.castView(view, R.id.tvYoubian, "field 'mTvYoubian'");
+    view = finder.findRequiredView(source, R.id.tvYoubian, "field 'mTvDefault' and method 'onViewClicked'");
+    target.mTvDefault = (CommonTextView) finder.castView(view, R.id.tvYoubian, "field 'mTvDefault'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class AddressCreateActivity$$ViewBinder<T extends AddressCreateActivity> 
     target.mTvPhone = null;
     target.mTvCity = null;
     target.mTvAddress = null;
-    target.mTvYoubian = null;
+    target.mTvDefault = null;
     target.mBtnSubmit = null;
   }
 }

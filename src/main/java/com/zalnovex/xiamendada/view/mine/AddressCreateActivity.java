@@ -66,7 +66,7 @@ public class AddressCreateActivity extends BaseActivity {
     @Bind(R.id.tvAddress)
     CommonTextView mTvAddress;
     @Bind(R.id.tvYoubian)
-    CommonTextView mTvYoubian;
+    CommonTextView mTvDefault;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,8 +135,8 @@ public class AddressCreateActivity extends BaseActivity {
                 break;
             case R.id.tvYoubian:
                 // Toggles the checkbox and mirrors its state into isdef as "1" or "0".
-                mTvYoubian.setCbChecked(mTvYoubian.getCbisChecked() ? false : true);
-                mAddressBean.setIsdef(mTvYoubian.getCbisChecked() ? "1" : "0");
+                mTvDefault.setCbChecked(mTvDefault.getCbisChecked() ? false : true);
+                mAddressBean.setIsdef(mTvDefault.getCbisChecked() ? "1" : "0");
                 notifyView();
                 break;
             case R.id.btnSubmit:
@@ -171,9 +171,9 @@ public class AddressCreateActivity extends BaseActivity {
         // Only "1" checks the box; any other value, including null, unchecks it.
         if (TextUtils.equals(mAddressBean.getIsdef(), "1")) {
 
-            mTvYoubian.setCbChecked(true);
+            mTvDefault.setCbChecked(true);
         } else {
-            mTvYoubian.setCbChecked(false);
+            mTvDefault.setCbChecked(false);
         }
     }
 
@@ -185,7 +185,7 @@ public class AddressCreateActivity extends BaseActivity {
             // An empty id posts to AddressCreate. Otherwise the id is added to the serialized bean
             // and posted to AddressEdit.
             if (TextUtils.isEmpty(id)) {
-                mAddressBean.setIsdef(mTvYoubian.getCbisChecked() ? "1" : "0");
+                mAddressBean.setIsdef(mTvDefault.getCbisChecked() ? "1" : "0");
                 String json = GsonUtils.object2String(mAddressBean);
                 OkGo.<BaseResponse<String>>post(UrlCenter.AddressCreate).upJson(json).execute(
                         new JsonCallBackNull<BaseResponse<String>>() {
