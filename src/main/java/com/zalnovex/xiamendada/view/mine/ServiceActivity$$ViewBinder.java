@@ -11,16 +11,16 @@ public class ServiceActivity$$ViewBinder<T extends ServiceActivity> implements B
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.textView3, "field 'mTextView3'");
-    target.mTextView3 = finder.castView(view, R.id.textView3, "field 'mTextView3'");
-    view = finder.findRequiredView(source, R.id.textView5, "field 'mTextView5'");
-    target.mTextView5 = finder.castView(view, R.id.textView5, "field 'mTextView5'");
-    view = finder.findRequiredView(source, R.id.textView7, "field 'mTextView7'");
-    target.mTextView7 = finder.castView(view, R.id.textView7, "field 'mTextView7'");
-    view = finder.findRequiredView(source, R.id.editText2, "field 'mEditText2'");
-    target.mEditText2 = finder.castView(view, R.id.editText2, "field 'mEditText2'");
-    view = finder.findRequiredView(source, R.id.QMUIRoundButton2, "field 'mQMUIRoundButton2' and method 'onViewClicked'");
-    target.mQMUIRoundButton2 = finder.castView(view, R.id.QMUIRoundButton2, "field 'mQMUIRoundButton2'");
+    view = finder.findRequiredView(source, R.id.textView3, "field 'mTvPhoneLabel'");
+    target.mTvPhoneLabel = finder.castView(view, R.id.textView3, "field 'mTvPhoneLabel'");
+    view = finder.findRequiredView(source, R.id.textView5, "field 'mTvPhone'");
+    target.mTvPhone = finder.castView(view, R.id.textView5, "field 'mTvPhone'");
+    view = finder.findRequiredView(source, R.id.textView7, "field 'mTvFeedbackLabel'");
+    target.mTvFeedbackLabel = finder.castView(view, R.id.textView7, "field 'mTvFeedbackLabel'");
+    view = finder.findRequiredView(source, R.id.editText2, "field 'mEditFeedback'");
+    target.mEditFeedback = finder.castView(view, R.id.editText2, "field 'mEditFeedback'");
+    view = finder.findRequiredView(source, R.id.QMUIRoundButton2, "field 'mBtnSubmit' and method 'onViewClicked'");
+    target.mBtnSubmit = finder.castView(view, R.id.QMUIRoundButton2, "field 'mBtnSubmit'");
     // The debouncing listener collapses rapid repeated taps, so a double tap does not send the
     // feedback twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,10 +36,10 @@ public class ServiceActivity$$ViewBinder<T extends ServiceActivity> implements B
    */
   @Override
   public void unbind(T target) {
-    target.mTextView3 = null;
-    target.mTextView5 = null;
-    target.mTextView7 = null;
-    target.mEditText2 = null;
-    target.mQMUIRoundButton2 = null;
+    target.mTvPhoneLabel = null;
+    target.mTvPhone = null;
+    target.mTvFeedbackLabel = null;
+    target.mEditFeedback = null;
+    target.mBtnSubmit = null;
   }
 }

@@ -36,15 +36,15 @@ import org.json.JSONObject;
  */
 public class ServiceActivity extends BaseActivity {
     @Bind(R.id.textView3)
-    TextView mTextView3;
+    TextView mTvPhoneLabel;
     @Bind(R.id.textView5)
-    TextView mTextView5;
+    TextView mTvPhone;
     @Bind(R.id.textView7)
-    TextView mTextView7;
+    TextView mTvFeedbackLabel;
     @Bind(R.id.editText2)
-    EditText mEditText2;
+    EditText mEditFeedback;
     @Bind(R.id.QMUIRoundButton2)
-    QMUIRoundButton mQMUIRoundButton2;
+    QMUIRoundButton mBtnSubmit;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, ServiceActivity.class);
@@ -60,7 +60,7 @@ public class ServiceActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Binding must run before requestInfo, so that mTextView5 is set when the response
+        // Binding must run before requestInfo, so that mTvPhone is set when the response
         // arrives.
         ButterKnife.bind(this);
         enableBack();
@@ -72,7 +72,7 @@ public class ServiceActivity extends BaseActivity {
     public void onViewClicked() {
         // Appending "" turns the Editable into a String. An empty field gives "" and is rejected
         // below, but whitespace-only text is not empty and is sent.
-        String con = mEditText2.getText() + "";
+        String con = mEditFeedback.getText() + "";
 
         if (TextUtils.isEmpty(con)) {
             RxToast.error("请填写反馈内容");
@@ -88,7 +88,7 @@ public class ServiceActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseResponse<VersionData>> response) {
                         VersionData data = response.body().data;
-                        mTextView5.setText(data.getConnectMobile());
+                        mTvPhone.setText(data.getConnectMobile());
                     }
                 });
     }

@@ -290,11 +290,11 @@ public class MineTest {
     @Test
     public void sendsFeedback() {
         ServiceActivity service = open(tab("13800000000"), R.id.btnRengong, ServiceActivity.class);
-        TestServer.await(() -> "0592-5888888".equals(service.mTextView5.getText().toString()));
-        click(service.mQMUIRoundButton2);
+        TestServer.await(() -> "0592-5888888".equals(service.mTvPhone.getText().toString()));
+        click(service.mBtnSubmit);
         awaitToast("请填写反馈内容");
-        service.mEditText2.setText("希望增加电动车的保险报价");
-        click(service.mQMUIRoundButton2);
+        service.mEditFeedback.setText("希望增加电动车的保险报价");
+        click(service.mBtnSubmit);
         awaitToast("提交成功，感谢您的反馈");
         assertTrue(service.isFinishing());
         JsonObject feedback = TestServer.server().store.table("feedbacks").get(0).getAsJsonObject();

@@ -24,13 +24,13 @@ public class AddressAdapter$AddressVH$$ViewBinder<T extends com.zalnovex.xiamend
     target.mTvAddress = finder.castView(view, R.id.tvAddress, "field 'mTvAddress'");
     view = finder.findRequiredView(source, R.id.tvDelete, "field 'mTvDelete'");
     target.mTvDelete = finder.castView(view, R.id.tvDelete, "field 'mTvDelete'");
-    // mView is a plain View, so it is stored without a cast.
-    view = finder.findRequiredView(source, R.id.view, "field 'mView'");
-    target.mView = view;
+    // mDivider is a plain View, so it is stored without a cast.
+    view = finder.findRequiredView(source, R.id.view, "field 'mDivider'");
+    target.mDivider = view;
     view = finder.findRequiredView(source, R.id.tvCheck, "field 'mTvCheck'");
     target.mTvCheck = finder.castView(view, R.id.tvCheck, "field 'mTvCheck'");
-    view = finder.findRequiredView(source, R.id.textView6, "field 'mTextView6'");
-    target.mTextView6 = finder.castView(view, R.id.textView6, "field 'mTextView6'");
+    view = finder.findRequiredView(source, R.id.textView6, "field 'mTvDefaultLabel'");
+    target.mTvDefaultLabel = finder.castView(view, R.id.textView6, "field 'mTvDefaultLabel'");
     view = finder.findRequiredView(source, R.id.btnChange, "field 'mBtnChange'");
     target.mBtnChange = finder.castView(view, R.id.btnChange, "field 'mBtnChange'");
   }
@@ -41,9 +41,9 @@ public class AddressAdapter$AddressVH$$ViewBinder<T extends com.zalnovex.xiamend
     target.mTvPhone = null;
     target.mTvAddress = null;
     target.mTvDelete = null;
-    target.mView = null;
+    target.mDivider = null;
     target.mTvCheck = null;
-    target.mTextView6 = null;
+    target.mTvDefaultLabel = null;
     target.mBtnChange = null;
   }
 }

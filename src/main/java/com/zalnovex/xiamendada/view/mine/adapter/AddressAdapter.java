@@ -51,11 +51,11 @@ public class AddressAdapter extends BaseQuickAdapter<AddressNetWorkBean, Address
         @Bind(R.id.tvDelete)
         TextView mTvDelete;
         @Bind(R.id.view)
-        View mView;
+        View mDivider;
         @Bind(R.id.tvCheck)
         TextView mTvCheck;
         @Bind(R.id.textView6)
-        TextView mTextView6;
+        TextView mTvDefaultLabel;
         @Bind(R.id.btnChange)
         QMUIRoundButton mBtnChange;
 

@@ -18,9 +18,9 @@ public class CarListAdapter$CarListVH$$ViewBinder<T extends CarListAdapter.CarLi
     View view;
     view = finder.findRequiredView(source, R.id.tvCarName, "field 'mTvCarName'");
     target.mTvCarName = (TextView) finder.castView(view, R.id.tvCarName, "field 'mTvCarName'");
-    // mView3 is a plain View, stored without a cast.
-    view = finder.findRequiredView(source, R.id.view3, "field 'mView3'");
-    target.mView3 = view;
+    // mDivider is a plain View, stored without a cast.
+    view = finder.findRequiredView(source, R.id.view3, "field 'mDivider'");
+    target.mDivider = view;
     view = finder.findRequiredView(source, R.id.btnDel, "field 'mBtnDel'");
     target.mBtnDel = (TextView) finder.castView(view, R.id.btnDel, "field 'mBtnDel'");
     view = finder.findRequiredView(source, R.id.btnChexian, "field 'mBtnChexian'");
@@ -32,7 +32,7 @@ public class CarListAdapter$CarListVH$$ViewBinder<T extends CarListAdapter.CarLi
   @Override
   public void unbind(T target) {
     target.mTvCarName = null;
-    target.mView3 = null;
+    target.mDivider = null;
     target.mBtnDel = null;
     target.mBtnChexian = null;
     target.mBtnWeizhang = null;

@@ -39,7 +39,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarInfoBean, CarListAdapter
         @Bind(R.id.tvCarName)
         TextView mTvCarName;
         @Bind(R.id.view3)
-        View mView3;
+        View mDivider;
         @Bind(R.id.btnDel)
         TextView mBtnDel;
         @Bind(R.id.btnChexian)
