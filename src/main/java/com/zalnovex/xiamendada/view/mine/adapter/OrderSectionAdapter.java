@@ -52,7 +52,7 @@ public class OrderSectionAdapter extends BaseSectionQuickAdapter<OrderSection, B
         tvDate.setText(item.t.getCreateDate());
         tvProject.setText(item.t.getContent());
         // The status view is handed to the bean, and nothing here sets its text.
-        item.t.getStatusString(tvStatue);
+        item.t.showStatus(tvStatue);
 
         // TextUtils.equals is null-safe, so a null status hides the button. Both branches set
         // visibility, so recycled rows stay correct.

@@ -61,7 +61,7 @@ public class OrderEntity {
         }
 
         /** Writes the status's label into the view, in orange while the visit is to come. */
-        public void getStatusString(TextView view) {
+        public void showStatus(TextView view) {
             boolean booked = "0".equals(status);
             view.setText(booked ? R.string.mine_booking_booked : "1".equals(status) ? R.string.mine_booking_served : R.string.mine_booking_rated);
             view.setTextColor(view.getResources().getColor(booked ? R.color.appBaseOrange : R.color.text_gray_deep));
