@@ -39,8 +39,7 @@ public class OrderSectionAdapter extends BaseSectionQuickAdapter<OrderSection, B
 
     @Override
     protected void convert(BaseViewHolder helper, OrderSection item) {
-        final ImageView view;
-        view = helper.getView(R.id.tvDelect);
+        final ImageView ivDelete = helper.getView(R.id.tvDelect);
         final QMUIRoundButton btnComment = helper.getView(R.id.btnCommen);
         final TextView tvStatue = helper.getView(R.id.tvStatue);
         final TextView tvProject = helper.getView(R.id.tvProject);
