@@ -70,11 +70,11 @@ public class ArticleUserDetailsActivity extends BaseActivity {
         // Inflated with no parent so it can be handed to the adapter as a header. It is attached
         // only once the article has loaded.
         headerView = LayoutInflater.from(this).inflate(R.layout.view_article_header, null);
-        mTvContent = (TextView) headerView.findViewById(R.id.tvContent);
-        mTvDate = (TextView) headerView.findViewById(R.id.tvDate);
-        mTvUserName = (TextView) headerView.findViewById(R.id.tvUserName);
-        mCivUserHead = (CircleImageView) headerView.findViewById(R.id.civUserHead);
-        mTvTitle = (TextView) headerView.findViewById(R.id.tvTitle);
+        mTvContent = headerView.findViewById(R.id.tvContent);
+        mTvDate = headerView.findViewById(R.id.tvDate);
+        mTvUserName = headerView.findViewById(R.id.tvUserName);
+        mCivUserHead = headerView.findViewById(R.id.civUserHead);
+        mTvTitle = headerView.findViewById(R.id.tvTitle);
 
         // The page is a single fetch, so both pull-to-refresh and load-more are turned off.
         mRefreshlyt.setEnableRefresh(false);

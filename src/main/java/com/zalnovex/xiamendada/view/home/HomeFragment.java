@@ -181,15 +181,15 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener
         // The view is inflated with a null parent, so any layout_* attributes on the root of
         // main_header_view are not applied.
         View headView = LayoutInflater.from(getContext()).inflate(R.layout.main_header_view,null);
-        LinearLayout btnReturn = (LinearLayout) headView.findViewById(R.id.btnReturn);
-        LinearLayout btnSearch = (LinearLayout) headView.findViewById(R.id.btnSearch);
-        LinearLayout btnAging = (LinearLayout) headView.findViewById(R.id.btnAging);
-        LinearLayout btnAddCar = (LinearLayout) headView.findViewById(R.id.btnAddCar);
+        LinearLayout btnReturn = headView.findViewById(R.id.btnReturn);
+        LinearLayout btnSearch = headView.findViewById(R.id.btnSearch);
+        LinearLayout btnAging = headView.findViewById(R.id.btnAging);
+        LinearLayout btnAddCar = headView.findViewById(R.id.btnAddCar);
         btnReturn.setOnClickListener(this);
         btnSearch.setOnClickListener(this);
         btnAging.setOnClickListener(this);
         btnAddCar.setOnClickListener(this);
-        banner = (ConvenientBanner) headView.findViewById(R.id.banner);
+        banner = headView.findViewById(R.id.banner);
         mNearByAdapter.setHeaderView(headView);
     }
 

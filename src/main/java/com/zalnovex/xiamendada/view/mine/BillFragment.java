@@ -113,9 +113,9 @@ public class BillFragment extends BaseFragment implements OnRefreshListener, Bas
 
     private void initHeaderView() {
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.view_header_bill, null);
-        tvPrice = (TextView) headerView.findViewById(R.id.tvPrice);
-        tvZhangdan = (CommonTextView) headerView.findViewById(R.id.tvZhangdan);
-        tvHuanData = (TextView) headerView.findViewById(R.id.textView13);
+        tvPrice = headerView.findViewById(R.id.tvPrice);
+        tvZhangdan = headerView.findViewById(R.id.tvZhangdan);
+        tvHuanData = headerView.findViewById(R.id.textView13);
         tvZhangdan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
