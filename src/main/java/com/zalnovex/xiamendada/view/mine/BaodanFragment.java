@@ -38,9 +38,9 @@ public class BaodanFragment extends BaseFragment implements BaseQuickAdapter.OnI
      * The status goes into the arguments under "status", which Dart reads back in initView. Create
      * this fragment only through here.
      */
-    public static BaodanFragment newInstance(String statues) {
+    public static BaodanFragment newInstance(String status) {
         Bundle args = new Bundle();
-        args.putString("status", statues);
+        args.putString("status", status);
         BaodanFragment fragment = new BaodanFragment();
         fragment.setArguments(args);
         return fragment;

@@ -59,9 +59,9 @@ public class MineFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // ButterKnife binds against the view returned by the base class. The @Bind fields are
         // non-null only from here until unbind in onDestroyView.
-        View mView = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind(this, mView);
-        return mView;
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
+        ButterKnife.bind(this, rootView);
+        return rootView;
     }
 
     @Override

@@ -121,8 +121,8 @@ public class AddressBean implements Parcelable {
         return city == null ? "" : getProvince() + " " + getCity() + " " + getCountry();
     }
 
-    public String getNullString(String xx) {
-        return xx == null ? "" : xx;
+    public String getNullString(String value) {
+        return value == null ? "" : value;
     }
 
     public boolean isComplete() {
