@@ -151,8 +151,7 @@ public class LoginActivity extends BaseActivity {
                     EasyToast.showToast(this, "密码输入错误");
                     break;
                 }
-                String enCodePwd = pwdStr;
-                requestLogin(phoneNumStr, 0, enCodePwd);
+                requestLogin(phoneNumStr, 0, pwdStr);
                 break;
             case R.id.btnGoForgotPwd:
                 ChangePwdActivity.start(this);
