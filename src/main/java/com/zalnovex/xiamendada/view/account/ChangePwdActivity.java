@@ -116,14 +116,14 @@ public class ChangePwdActivity extends BaseActivity {
                 jo.put("loginCode", smsCode);
                 jo.put("mobile", phone);
                 jo.put("password", pwd);
-                requestRegister(jo);
+                requestResetPwd(jo);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private void requestRegister(JSONObject jo) {
+    private void requestResetPwd(JSONObject jo) {
         // Tagged with this activity's hash so onDestroy can cancel it before onSuccess runs on a
         // destroyed screen.
         OkGo.<BaseResponse<Object>>post(UrlCenter.ResetPwd)

@@ -81,7 +81,7 @@ public class RegisterActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvSubmit:
-                editPwd();
+                register();
                 break;
             case R.id.tvGetSmsCode:
                 sendSmsCode();
@@ -94,7 +94,7 @@ public class RegisterActivity extends BaseActivity {
      * Validates the password, its confirmation and the code and builds the register body. Each
      * failed check shows a toast and returns without any request.
      */
-    private void editPwd() {
+    private void register() {
         String pwd = etInputPwd.getText().toString().trim();
         String rePwd = etRePwd.getText().toString().trim();
         smsCode = etReSmsCode.getText().toString().trim();
