@@ -109,13 +109,13 @@ public class AgentActivity extends BaseActivity {
     private void initHeaderView() {
         // Its views are looked up by hand because ButterKnife binds only the activity layout.
         View headerView = LayoutInflater.from(this).inflate(R.layout.header_agent, null);
-        tvQrCode = (TextView) headerView.findViewById(R.id.tvQrCode);
-        tvTotalPrice = (TextView) headerView.findViewById(R.id.tvTotalPrice);
-        tvTotalNum = (TextView) headerView.findViewById(R.id.tvTotalNum);
-        btnQrCode = (RelativeLayout) headerView.findViewById(R.id.btnQrCode);
-        tvMore = (TextView) headerView.findViewById(R.id.tvMore);
-        tvLevel = (TextView) headerView.findViewById(R.id.tvLevel);
-        tvName = (TextView) headerView.findViewById(R.id.tvName);
+        tvQrCode = headerView.findViewById(R.id.tvQrCode);
+        tvTotalPrice = headerView.findViewById(R.id.tvTotalPrice);
+        tvTotalNum = headerView.findViewById(R.id.tvTotalNum);
+        btnQrCode = headerView.findViewById(R.id.btnQrCode);
+        tvMore = headerView.findViewById(R.id.tvMore);
+        tvLevel = headerView.findViewById(R.id.tvLevel);
+        tvName = headerView.findViewById(R.id.tvName);
         mAgentListAdapter.addHeaderView(headerView);
 
     }

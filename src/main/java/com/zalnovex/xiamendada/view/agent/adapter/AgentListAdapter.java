@@ -1,7 +1,6 @@
 package com.zalnovex.xiamendada.view.agent.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.coorchice.library.CommonTextView;
 import com.zalnovex.xiamendada.R;
@@ -47,8 +46,8 @@ public class AgentListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 break;
             case AgentUserBean.AGENT_USER:
                 AgentUserBean agentUserBean = (AgentUserBean) item;
-                IML.load(mContext, (ImageView) helper.getView(R.id.civUserHead), agentUserBean.getUserHead());
-                CommonTextView commonTextView = (CommonTextView) helper.getView(R.id.tvName);
+                IML.load(mContext, helper.getView(R.id.civUserHead), agentUserBean.getUserHead());
+                CommonTextView commonTextView = helper.getView(R.id.tvName);
                 // The int amount gets a "￥" prefix, e.g. 1200 becomes "￥1200". The count below
                 // gets a "笔" suffix, e.g. 3 becomes "3笔".
                 commonTextView.setRightString("￥" + agentUserBean.getTotalMoney());
@@ -57,8 +56,8 @@ public class AgentListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 break;
             case AgentBean.AGENTS_BEAN:
                 AgentBean agentBean = (AgentBean) item;
-                IML.load(mContext, (ImageView) helper.getView(R.id.civUserHead), agentBean.getUserHead());
-                CommonTextView agentComm = (CommonTextView) helper.getView(R.id.tvName);
+                IML.load(mContext, helper.getView(R.id.civUserHead), agentBean.getUserHead());
+                CommonTextView agentComm = helper.getView(R.id.tvName);
                 agentComm.setRightString("￥" + agentBean.getTotalMoney());
                 agentComm.setLeftTopString(agentBean.getName());
                 agentComm.setLeftBottomString(agentBean.getNumber() + "笔");
