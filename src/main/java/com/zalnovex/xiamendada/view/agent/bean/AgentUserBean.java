@@ -139,11 +139,8 @@ public class AgentUserBean implements MultiItemEntity {
         return underMoney;
     }
 
-    /**
-     * The parameter name differs from the field, but the value is stored in underMoney.
-     */
-    public void setUnderMoney(int undMoney) {
-        this.underMoney = undMoney;
+    public void setUnderMoney(int underMoney) {
+        this.underMoney = underMoney;
     }
 
     public int getMoney() {
