@@ -55,8 +55,7 @@ public class GuideFragment extends BaseFragment {
   public View createDataView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Inflated with a null parent, so the root's layout_* attributes are not applied from a
     // container.
-    View view = inflater.inflate(R.layout.frag_guideone, null);
-    return view;
+    return inflater.inflate(R.layout.frag_guideone, null);
   }
 
 

@@ -62,9 +62,8 @@ public class SpDao {
     }
 
     public static String getCurrentAccount(Context context) {
-        String string = SharePreferenceUtil.getString(context, SP_FILENAME_COMMON,
+        return SharePreferenceUtil.getString(context, SP_FILENAME_COMMON,
                 KEY_ACCOUNT);
-        return string;
     }
 
     public static void setCurrentAccount(Context context, String acctJson) {

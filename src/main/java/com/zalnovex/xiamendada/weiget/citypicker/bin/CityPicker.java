@@ -92,11 +92,10 @@ public class CityPicker {
             }
             addCity(list, city, dialog);
         }
-        final Dialog picker = dialog;
         view.findViewById(R.id.btnCityCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                picker.dismiss();
+                dialog.dismiss();
             }
         });
         dialog.setContentView(view);
