@@ -118,7 +118,7 @@ class PickerDialog {
         wheel.setId(id);
         wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         wheel.setWrapSelectorWheel(false);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (textColor != 0) {
                 wheel.setTextColor(textColor);
             }

@@ -40,7 +40,7 @@ public class SplashActivity extends BaseActivity {
         mIsFirstStart = SpDao.isFirstTimeStartApp(getBaseContext());
         initActivity();
         // 5.0以上修改状态栏
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // 取消半透明状态栏和导航栏
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
