@@ -28,14 +28,14 @@ public class QiNiuUpload {
         getQiNiuToken(imgpath, callback);
     }
 
-    public static void getQiNiuToken(File files,UploadCallback callback) {
+    public static void getQiNiuToken(File file,UploadCallback callback) {
         OkGo.<BaseResponse<QiniuTokenBean>>get(UrlCenter.QINIU).execute(new JsonCallBackNull<BaseResponse<QiniuTokenBean>>() {
 
             @Override
             public void onSuccess(Response<BaseResponse<QiniuTokenBean>> response) {
                 QiniuTokenBean qiniuTokenBean = response.body().data;
                 Log.d(TAG, "123");
-                upLoadImages(qiniuTokenBean,files,callback);
+                upLoadImages(qiniuTokenBean,file,callback);
             }
 
             @Override
@@ -46,13 +46,13 @@ public class QiNiuUpload {
         });
     }
 
-    private static void upLoadImages(QiniuTokenBean body, File files,UploadCallback callback) {
+    private static void upLoadImages(QiniuTokenBean body, File file,UploadCallback callback) {
         // The key is the current time in milliseconds plus the text after the file name's last
         // dot. A name without a dot contributes its whole name.
-        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", body.getToken()).params("file", files).params("key", System.currentTimeMillis() + "." +
-                files
+        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", body.getToken()).params("file", file).params("key", System.currentTimeMillis() + "." +
+                file
                         .getName()
-                        .substring(files.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {
+                        .substring(file.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
@@ -113,7 +113,7 @@ public class QiNiuUpload {
         getQiNiuToken(imgpaths,callback);
     }
 
-    public static void getQiNiuToken(ArrayList<File> file,UploadListCallback callback) {
+    public static void getQiNiuToken(ArrayList<File> files,UploadListCallback callback) {
         OkGo.<BaseResponse<QiniuTokenBean>>get(UrlCenter.QINIU).execute(new JsonCallBackNull<BaseResponse<QiniuTokenBean>>() {
 
             @Override
@@ -124,9 +124,9 @@ public class QiNiuUpload {
                 // Success fires only after every file has reported a URL, and URLs arrive in
                 // completion order, not input order. An empty list never calls back. Each failed
                 // file calls onError separately, so it can fire more than once.
-                final int size = file.size();
-                for (File files:file){
-                    upLoadImages1(qiniuTokenBean,files,new UploadCallback() {
+                final int size = files.size();
+                for (File file:files){
+                    upLoadImages1(qiniuTokenBean,file,new UploadCallback() {
                         @Override
                         public void onSuccess(String url) {
                             images.add(url);
@@ -160,13 +160,13 @@ public class QiNiuUpload {
         return dataid;
     }
 
-    private static void upLoadImages1(QiniuTokenBean body, File files, UploadCallback callback) {
+    private static void upLoadImages1(QiniuTokenBean body, File file, UploadCallback callback) {
         // The milliseconds and the counter are added as numbers before the string join, so 1000 +
         // 3 gives "1003.jpg".
-        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", body.getToken()).params("file", files).params("key", System.currentTimeMillis() + getDataid()+ "." +
-                files
+        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", body.getToken()).params("file", file).params("key", System.currentTimeMillis() + getDataid()+ "." +
+                file
                         .getName()
-                        .substring(files.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {
+                        .substring(file.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
