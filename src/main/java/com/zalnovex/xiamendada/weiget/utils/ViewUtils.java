@@ -26,12 +26,12 @@ public class ViewUtils {
             if (bankCode.length() <= 15 || bankCode.length() >= 20) {
 
             } else {
-                String doubt = "";
+                String mask = "";
                 int hideLength = bankCode.length() - 8;
                 for (int i = 0; i < hideLength; i++) {
-                    doubt = doubt + "*";
+                    mask = mask + "*";
                 }
-                tvBankCode.setText(bankCode.substring(0, 4) + doubt + bankCode.substring(hideLength + 4, bankCode.length()));
+                tvBankCode.setText(bankCode.substring(0, 4) + mask + bankCode.substring(hideLength + 4, bankCode.length()));
             }
 
         }
@@ -42,12 +42,12 @@ public class ViewUtils {
             if (bankCode.length() <= 15 || bankCode.length() >= 20) {
 
             } else {
-                String doubt = "";
+                String mask = "";
                 int hideLength = bankCode.length() - 4;
                 for (int i = 0; i < hideLength; i++) {
-                    doubt = doubt + "*";
+                    mask = mask + "*";
                 }
-                tvBankCode.setText(doubt + bankCode.substring(hideLength, bankCode.length()));
+                tvBankCode.setText(mask + bankCode.substring(hideLength, bankCode.length()));
             }
 
         }
