@@ -63,15 +63,14 @@ public abstract class StateActivity extends AppCompatActivity implements IUiStat
     public void setCustomToolbar(View title) {
         getToolbar().removeAllViews();
         getToolbar().setVisibility(View.GONE);
-        FrameLayout lytCustomTitleContainer = (FrameLayout) findViewById(R.id.lytCustomTitleContainer);
+        FrameLayout lytCustomTitleContainer = findViewById(R.id.lytCustomTitleContainer);
         lytCustomTitleContainer.removeAllViews();
         lytCustomTitleContainer.addView(title);
     }
 
     public View getCustomToolbar() {
-        FrameLayout lytCustomTitleContainer = (FrameLayout) findViewById(R.id.lytCustomTitleContainer);
-        View title = lytCustomTitleContainer.getChildAt(0);
-        return title;
+        FrameLayout lytCustomTitleContainer = findViewById(R.id.lytCustomTitleContainer);
+        return lytCustomTitleContainer.getChildAt(0);
     }
 
     public void hideToolbar() {
