@@ -131,7 +131,7 @@ public class JsonConvertNull<T> implements Converter<T> {
             if (typeArgument == Void.class) {
                 SimpleResponse simpleResponse = Convert.fromJson(jsonReader, SimpleResponse.class);
                 response.close();
-                return (T) simpleResponse.toLzyResponse();
+                return (T) simpleResponse.toBaseResponse();
             } else {
                 JsonObject jsonResult = new JsonParser().parse(json).getAsJsonObject();
                 String retMessage = jsonResult.get("message").getAsString();
@@ -139,7 +139,7 @@ public class JsonConvertNull<T> implements Converter<T> {
                 response.close();
                 int retCode = baseResponse.code;
                 try {
-                    retCode = (int)baseResponse.code;
+                    retCode = baseResponse.code;
                     Log.d("JsonConvert", "retCode:" + retCode);
                     if (retCode != 1){
                         if (retCode > 0){

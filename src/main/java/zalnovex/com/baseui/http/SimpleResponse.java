@@ -13,7 +13,7 @@ public class SimpleResponse implements Serializable {
     @SerializedName("message")
     public String msg;
 
-    public BaseResponse toLzyResponse() {
+    public BaseResponse toBaseResponse() {
         BaseResponse response = new BaseResponse();
         response.code = code;
         response.msg = msg;
