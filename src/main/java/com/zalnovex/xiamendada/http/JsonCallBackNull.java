@@ -2,6 +2,8 @@ package com.zalnovex.xiamendada.http;
 
 import android.text.TextUtils;
 
+import com.zalnovex.xiamendada.account.InitWorkManager;
+
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.callback.AbsCallback;
 import zalnovex.com.baseui.http.okgo.model.HttpHeaders;
@@ -31,9 +33,9 @@ public abstract class JsonCallBackNull<T> extends AbsCallback<T> {
     @Override
     public void onStart(Request<T, ? extends Request> request) {
         super.onStart(request);
-        if(!TextUtils.isEmpty(com.zalnovex.xiamendada.account.InitWorkManager.getToken())){
-            request.headers("token",com.zalnovex.xiamendada.account.InitWorkManager.getToken());
-            OkGo.getInstance().addCommonHeaders(new HttpHeaders("token", com.zalnovex.xiamendada.account.InitWorkManager.getToken()));
+        if(!TextUtils.isEmpty(InitWorkManager.getToken())){
+            request.headers("token",InitWorkManager.getToken());
+            OkGo.getInstance().addCommonHeaders(new HttpHeaders("token", InitWorkManager.getToken()));
         }
     }
 
