@@ -58,9 +58,6 @@ public abstract class JsonListCallBackNull<T> extends AbsCallback<T> {
             OkGo.getInstance().addCommonHeaders(new HttpHeaders("token", InitWorkManager.getToken()));
 
         }
-        if( listResponse == null){
-        }else {
-        }
         request.params("pageNo",mPageNo);
         super.onStart(request);
     }
