@@ -71,7 +71,6 @@ public class ProvinceCodeDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        Window window = getDialog().getWindow();
         // Reset so that the i-th button's tag equals i and indexes name correctly. A start after a
         // stop keeps the view, so the buttons of the last start go first.
         pos = 0;

@@ -328,9 +328,7 @@ public class BaodanDetailsActivity extends BaseActivity {
     @Override
     public View createDataView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.base_list, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.base_list, container, false);
     }
 
 
