@@ -65,10 +65,10 @@ public class SelectCarTypeActivity extends BaseActivity {
         enableBack();
         setTitle("选择车型");
         mCarNetWorkBean = getIntent().getParcelableExtra(KEY_CarInfo);
-        SmartRefreshLayout refresh = (SmartRefreshLayout) findViewById(R.id.refreshlyt);
+        SmartRefreshLayout refresh = findViewById(R.id.refreshlyt);
         refresh.setEnableRefresh(false);
         refresh.setEnableLoadmore(false);
-        RecyclerView list = (RecyclerView) findViewById(R.id.recycleview);
+        RecyclerView list = findViewById(R.id.recycleview);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(mAdapter);
         mAdapter.setNewData(mCarNetWorkBean.getVehicleList());
@@ -97,9 +97,9 @@ public class SelectCarTypeActivity extends BaseActivity {
                 mCarNetWorkBean.setPos(i);
                 mCarNetWorkBean.setBrandCode(vehicle.getBrandCode());
                 Intent intent = getIntent();
-                BaoxianListActivity.start(this, (BaoxianStep1Bean) intent.getParcelableExtra(KEY_Step1),
-                        (BaoxianStep2Bean) intent.getParcelableExtra(KEY_Step2), mCarNetWorkBean,
-                        (ZitongPersonInfo) intent.getParcelableExtra(KEY_ZITONGUSER));
+                BaoxianListActivity.start(this, intent.getParcelableExtra(KEY_Step1),
+                        intent.getParcelableExtra(KEY_Step2), mCarNetWorkBean,
+                        intent.getParcelableExtra(KEY_ZITONGUSER));
                 return;
             }
         }

@@ -224,11 +224,11 @@ public class BaodanDetailsActivity extends BaseActivity {
     private void initFooter() {
         View v = LayoutInflater.from(this).inflate(R.layout.view_footer_baoxian, null);
 
-        btnSubmit = (QMUIRoundButton) v.findViewById(R.id.btnSubmit);
-        fen12 = (RadioButton) v.findViewById(R.id.fen12);
-        nofen = (RadioButton) v.findViewById(R.id.nofen);
-        mCheckBox = (CheckBox) v.findViewById(R.id.checkAgree);
-        mTvCheck = (TextView) v.findViewById(R.id.tvAgree);
+        btnSubmit = v.findViewById(R.id.btnSubmit);
+        fen12 = v.findViewById(R.id.fen12);
+        nofen = v.findViewById(R.id.nofen);
+        mCheckBox = v.findViewById(R.id.checkAgree);
+        mTvCheck = v.findViewById(R.id.tvAgree);
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -292,13 +292,13 @@ public class BaodanDetailsActivity extends BaseActivity {
     private void initHeader() {
         View v = LayoutInflater.from(this).inflate(R.layout.header_baoxian, null);
 
-        tvCarUser = (CommonTextView) v.findViewById(R.id.tvCarUser);
-        tvFirstTime = (CommonTextView) v.findViewById(R.id.tvFirstTime);
-        tvBiPremium = (CommonTextView) v.findViewById(R.id.tvBiPremium);
-        tvCiBeginDate = (CommonTextView) v.findViewById(R.id.tvCiBeginDate);
-        tvThanks = (TextView) v.findViewById(R.id.tvThanks);
-        tvName = (TextView) v.findViewById(R.id.tvName);
-        tvIcon = (TextView) v.findViewById(R.id.tvIcon);
+        tvCarUser = v.findViewById(R.id.tvCarUser);
+        tvFirstTime = v.findViewById(R.id.tvFirstTime);
+        tvBiPremium = v.findViewById(R.id.tvBiPremium);
+        tvCiBeginDate = v.findViewById(R.id.tvCiBeginDate);
+        tvThanks = v.findViewById(R.id.tvThanks);
+        tvName = v.findViewById(R.id.tvName);
+        tvIcon = v.findViewById(R.id.tvIcon);
 
 
         mBaoxianDetailsAdapter.setHeaderView(v);

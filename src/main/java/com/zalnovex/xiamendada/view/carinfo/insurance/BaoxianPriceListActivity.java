@@ -38,8 +38,6 @@ import zalnovex.com.baseui.adapter.BaseQuickAdapter;
 import zalnovex.com.baseui.http.BaseResponse;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
-import zalnovex.com.baseui.http.okgo.request.GetRequest;
-import zalnovex.com.baseui.http.okgo.request.PostRequest;
 
 import java.lang.reflect.Modifier;
 import java.text.SimpleDateFormat;
@@ -126,7 +124,7 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
     public void requestAreaBaoxian() {
 
 
-        ((GetRequest<BaseResponse<ArrayList<BaoxianAreaBean>>>) OkGo.<BaseResponse<ArrayList<BaoxianAreaBean>>>get(UrlCenter.InsurerList).params("provinceCode", mBaoxianStep1Bean.getProvinceCode())).execute(new JsonCallBackNull<BaseResponse<ArrayList<BaoxianAreaBean>>>() {
+        OkGo.<BaseResponse<ArrayList<BaoxianAreaBean>>>get(UrlCenter.InsurerList).params("provinceCode", mBaoxianStep1Bean.getProvinceCode()).execute(new JsonCallBackNull<BaseResponse<ArrayList<BaoxianAreaBean>>>() {
 
             @Override
             public void onSuccess(Response<BaseResponse<ArrayList<BaoxianAreaBean>>> response) {
@@ -180,7 +178,7 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
                     /*将需要序列化的json对象全部转换成json*/
 
             final String json = gson.toJson(mCankaoRequestBean);
-            ((PostRequest<BaseResponse<ArrayList<CankaoResponseBean>>>) OkGo.<BaseResponse<ArrayList<CankaoResponseBean>>>post(UrlCenter.BaoxianCankao).upJson(json)).execute(new JsonCallBackNull<BaseResponse<ArrayList<CankaoResponseBean>>>() {
+            OkGo.<BaseResponse<ArrayList<CankaoResponseBean>>>post(UrlCenter.BaoxianCankao).upJson(json).execute(new JsonCallBackNull<BaseResponse<ArrayList<CankaoResponseBean>>>() {
                 @Override
                 public void onSuccess(Response<BaseResponse<ArrayList<CankaoResponseBean>>> response) {
 
@@ -219,7 +217,7 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
             // the bean that is sent on.
             final SimpleDateFormat formatter = new SimpleDateFormat ("yyyy年MM月dd日");
             final  SimpleDateFormat formatter1 = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss");
-            ((PostRequest<BaseResponse<QibaoQiBean>>) OkGo.<BaseResponse<QibaoQiBean>> post(UrlCenter.ToubaoQiqi).upJson(jsonObject.toString())).execute(new JsonCallBackNull<BaseResponse<QibaoQiBean>>() {
+            OkGo.<BaseResponse<QibaoQiBean>> post(UrlCenter.ToubaoQiqi).upJson(jsonObject.toString()).execute(new JsonCallBackNull<BaseResponse<QibaoQiBean>>() {
 
 
                 @Override

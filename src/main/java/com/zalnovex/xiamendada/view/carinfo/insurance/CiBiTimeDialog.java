@@ -56,8 +56,8 @@ public class CiBiTimeDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_cibi_time, container, false);
-        mTvCi = (TextView) view.findViewById(R.id.tvCiTime);
-        mTvBi = (TextView) view.findViewById(R.id.tvBiTime);
+        mTvCi = view.findViewById(R.id.tvCiTime);
+        mTvBi = view.findViewById(R.id.tvBiTime);
         if (mCiText != null) {
             mTvCi.setText(mCiText);
         }
