@@ -21,8 +21,8 @@ public class WeiZhangDetailsActivity$$ExtraInjector
 
         object = finder.getExtra(source, "IDCard");
         if (object == null)
-            throw new IllegalStateException("Required extra with key 'IDCard' for field 'mIdCard' was not found. If this extra is optional add '@Nullable' annotation.");
+            throw new IllegalStateException("Required extra with key 'IDCard' for field 'mLicenseNo' was not found. If this extra is optional add '@Nullable' annotation.");
 
-        target.mIdCard = (String)object;
+        target.mLicenseNo = (String)object;
     }
 }

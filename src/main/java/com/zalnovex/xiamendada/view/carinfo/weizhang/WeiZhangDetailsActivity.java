@@ -49,16 +49,16 @@ public class WeiZhangDetailsActivity extends BaseActivity {
     @InjectExtra(KEY_Bean)
     WeiZhangBean mWeiZhangBean;
     @InjectExtra(KEY_IDCard)
-    String mIdCard;
+    String mLicenseNo;
 
     /**
-     * The injector requires both extras and throws if either is null, so pass a non-null idCare
+     * The injector requires both extras and throws if either is null, so pass a non-null licenseNo
      * and itemsBean.
      */
-    public static void start(Context context,String idCare, WeiZhangBean itemsBean) {
+    public static void start(Context context,String licenseNo, WeiZhangBean itemsBean) {
         Intent starter = new Intent(context, WeiZhangDetailsActivity.class);
         starter.putExtra(KEY_Bean,itemsBean);
-        starter.putExtra(KEY_IDCard,idCare);
+        starter.putExtra(KEY_IDCard,licenseNo);
         context.startActivity(starter);
     }
 
@@ -70,14 +70,14 @@ public class WeiZhangDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before mWeiZhangBean and mIdCard are read below. It throws if either extra is
+        // Must run before mWeiZhangBean and mLicenseNo are read below. It throws if either extra is
         // missing.
         Dart.inject(this);
         // The views are bound here, and every setText call below depends on it.
         ButterKnife.bind(this);
         enableBack();
         setTitle("违规信息");
-        mTvCardID.setText(mIdCard);
+        mTvCardID.setText(mLicenseNo);
         mTvTime.setRightString(mWeiZhangBean.getDate());
         mTvAddress.setRightString(mWeiZhangBean.getArea());
         mTvBehave.setText(mWeiZhangBean.getAct());

@@ -142,9 +142,9 @@ public class WeizhangActivity extends BaseActivity {
                 ProvinceCodeDialog dialog = ProvinceCodeDialog.newInstance();
                 dialog.setLinser(new ProvinceCodeDialog.ProvinceSelect() {
                     @Override
-                    public void getProvince(String city) {
-                        mBtnSelectArea.setText(city);
-                        suoxie = city;
+                    public void getProvince(String code) {
+                        mBtnSelectArea.setText(code);
+                        suoxie = code;
                         dialog.dismiss();
                     }
                 });
