@@ -80,10 +80,10 @@ public class BaodanDetailsActivity extends BaseActivity {
 
         // Public fields are left out of the JSON, so only non-public fields of the request bean
         // are sent.
-        Gson gson1 = new GsonBuilder()
+        Gson gson = new GsonBuilder()
                 .excludeFieldsWithModifiers(Modifier.PUBLIC)
                 .create();
-        String json = gson1.toJson(mCankaoRequestBean);
+        String json = gson.toJson(mCankaoRequestBean);
 
         ((PostRequest) OkGo.post(UrlCenter.BaoxianCankao).upJson(json))
                 .execute(new JsonCallBackNull<BaseResponse<ArrayList<CankaoResponseBean>>>() {
@@ -113,10 +113,10 @@ public class BaodanDetailsActivity extends BaseActivity {
      */
     public void jingzhun() {
 
-        Gson gson1 = new GsonBuilder()
+        Gson gson = new GsonBuilder()
                 .excludeFieldsWithModifiers(Modifier.PUBLIC)
                 .create();
-        String json = gson1.toJson(mCankaoRequestBean);
+        String json = gson.toJson(mCankaoRequestBean);
 
 
         ((PostRequest) OkGo.post(UrlCenter.ExBaojia).upJson(json))

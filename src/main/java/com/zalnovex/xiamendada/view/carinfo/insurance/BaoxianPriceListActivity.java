@@ -151,15 +151,15 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
      * "xyz" become "ABC,XYZ". With no insurers, no request is sent.
      */
     public void cankao() {
-        String areass = "";
+        String insurerCodes = "";
 
         for (BaoxianAreaBean data : mDatas.values()) {
-            areass += data.getInsurerCode().toUpperCase() + ",";
+            insurerCodes += data.getInsurerCode().toUpperCase() + ",";
         }
 
-        if (!TextUtils.isEmpty(areass)) {
+        if (!TextUtils.isEmpty(insurerCodes)) {
             // Drops the trailing comma left by the loop.
-            areass = areass.substring(0, areass.length() - 1);
+            insurerCodes = insurerCodes.substring(0, insurerCodes.length() - 1);
             CankaoRequestBean mCankaoRequestBean = new CankaoRequestBean();
             mCankaoRequestBean.setCityCode(mBaoxianStep1Bean.getCityCode());
             mCankaoRequestBean.setResponseNo(mCarNetWorkBean.getResponseNo());
@@ -169,7 +169,7 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
 
             mCankaoRequestBean.setCarInfo(mCarNetWorkBean);
             mCankaoRequestBean.setPersonInfo(mZitongPersonInfo);
-            mCankaoRequestBean.setInsurerCode(areass);
+            mCankaoRequestBean.setInsurerCode(insurerCodes);
             mCankaoRequestBean.setCoverageList(mInsureTypeBeans);
             // Only non-public fields are serialized. Setting modifiers this way also replaces
             // Gson's default skipping of static and transient fields.

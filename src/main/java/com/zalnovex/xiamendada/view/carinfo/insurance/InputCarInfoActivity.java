@@ -73,7 +73,7 @@ public class InputCarInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before ascView, because ascView reads mCarNetWorkBean.
+        // Must run before dataView, because dataView reads mCarNetWorkBean.
         Dart.inject(this);
         ButterKnife.bind(this);
         enableBack();
@@ -82,10 +82,10 @@ public class InputCarInfoActivity extends BaseActivity {
         // exactly as it was typed.
         mEditCardFrameNo.setTransformationMethod(new UpperTransInformation());
         mEditCardEngNo.setTransformationMethod(new UpperTransInformation());
-        ascView();
+        dataView();
     }
 
-    private void ascView() {
+    private void dataView() {
         mEditCardFrameNo.setText(mCarNetWorkBean.getFrameNo());
         mEditCardEngNo.setText(mCarNetWorkBean.getEngineNo());
         mTvOffTime.setText(mCarNetWorkBean.getFirstRegisterDate());

@@ -57,10 +57,10 @@ public class InputCarUserActivity extends BaseActivity {
      * Both beans are required. Opening this screen without either one makes Dart.inject throw in
      * onCreate.
      */
-    public static void start(Context context, BaoxianStep1Bean baoxianStep1Bean, CarNetWorkBean CarNetWorkBean) {
+    public static void start(Context context, BaoxianStep1Bean baoxianStep1Bean, CarNetWorkBean carNetWorkBean) {
         Intent starter = new Intent(context, InputCarUserActivity.class);
         starter.putExtra(KEY_Step1, baoxianStep1Bean);
-        starter.putExtra(KEY_CarInfo, CarNetWorkBean);
+        starter.putExtra(KEY_CarInfo, carNetWorkBean);
         context.startActivity(starter);
     }
 
