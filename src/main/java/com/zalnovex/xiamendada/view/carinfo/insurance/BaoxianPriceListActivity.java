@@ -38,8 +38,6 @@ import zalnovex.com.baseui.adapter.BaseQuickAdapter;
 import zalnovex.com.baseui.http.BaseResponse;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
-import zalnovex.com.baseui.http.okgo.request.GetRequest;
-import zalnovex.com.baseui.http.okgo.request.PostRequest;
 
 import java.lang.reflect.Modifier;
 import java.text.SimpleDateFormat;
@@ -126,7 +124,7 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
     public void requestAreaBaoxian() {
 
 
-        ((GetRequest<BaseResponse<ArrayList<BaoxianAreaBean>>>) OkGo.<BaseResponse<ArrayList<BaoxianAreaBean>>>get(UrlCenter.InsurerList).params("provinceCode", mBaoxianStep1Bean.getProvinceCode())).execute(new JsonCallBackNull<BaseResponse<ArrayList<BaoxianAreaBean>>>() {
+        OkGo.<BaseResponse<ArrayList<BaoxianAreaBean>>>get(UrlCenter.InsurerList).params("provinceCode", mBaoxianStep1Bean.getProvinceCode()).execute(new JsonCallBackNull<BaseResponse<ArrayList<BaoxianAreaBean>>>() {
 
             @Override
             public void onSuccess(Response<BaseResponse<ArrayList<BaoxianAreaBean>>> response) {
@@ -153,15 +151,15 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
      * "xyz" become "ABC,XYZ". With no insurers, no request is sent.
      */
     public void cankao() {
-        String areass = "";
+        String insurerCodes = "";
 
         for (BaoxianAreaBean data : mDatas.values()) {
-            areass += data.getInsurerCode().toUpperCase() + ",";
+            insurerCodes += data.getInsurerCode().toUpperCase() + ",";
         }
 
-        if (!TextUtils.isEmpty(areass)) {
+        if (!TextUtils.isEmpty(insurerCodes)) {
             // Drops the trailing comma left by the loop.
-            areass = areass.substring(0, areass.length() - 1);
+            insurerCodes = insurerCodes.substring(0, insurerCodes.length() - 1);
             CankaoRequestBean mCankaoRequestBean = new CankaoRequestBean();
             mCankaoRequestBean.setCityCode(mBaoxianStep1Bean.getCityCode());
             mCankaoRequestBean.setResponseNo(mCarNetWorkBean.getResponseNo());
@@ -171,7 +169,7 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
 
             mCankaoRequestBean.setCarInfo(mCarNetWorkBean);
             mCankaoRequestBean.setPersonInfo(mZitongPersonInfo);
-            mCankaoRequestBean.setInsurerCode(areass);
+            mCankaoRequestBean.setInsurerCode(insurerCodes);
             mCankaoRequestBean.setCoverageList(mInsureTypeBeans);
             // Only non-public fields are serialized. Setting modifiers this way also replaces
             // Gson's default skipping of static and transient fields.
@@ -180,7 +178,7 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
                     /*将需要序列化的json对象全部转换成json*/
 
             final String json = gson.toJson(mCankaoRequestBean);
-            ((PostRequest<BaseResponse<ArrayList<CankaoResponseBean>>>) OkGo.<BaseResponse<ArrayList<CankaoResponseBean>>>post(UrlCenter.BaoxianCankao).upJson(json)).execute(new JsonCallBackNull<BaseResponse<ArrayList<CankaoResponseBean>>>() {
+            OkGo.<BaseResponse<ArrayList<CankaoResponseBean>>>post(UrlCenter.BaoxianCankao).upJson(json).execute(new JsonCallBackNull<BaseResponse<ArrayList<CankaoResponseBean>>>() {
                 @Override
                 public void onSuccess(Response<BaseResponse<ArrayList<CankaoResponseBean>>> response) {
 
@@ -219,7 +217,7 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
             // the bean that is sent on.
             final SimpleDateFormat formatter = new SimpleDateFormat ("yyyy年MM月dd日");
             final  SimpleDateFormat formatter1 = new SimpleDateFormat ("yyyy-MM-dd HH:mm:ss");
-            ((PostRequest<BaseResponse<QibaoQiBean>>) OkGo.<BaseResponse<QibaoQiBean>> post(UrlCenter.ToubaoQiqi).upJson(jsonObject.toString())).execute(new JsonCallBackNull<BaseResponse<QibaoQiBean>>() {
+            OkGo.<BaseResponse<QibaoQiBean>> post(UrlCenter.ToubaoQiqi).upJson(jsonObject.toString()).execute(new JsonCallBackNull<BaseResponse<QibaoQiBean>>() {
 
 
                 @Override
