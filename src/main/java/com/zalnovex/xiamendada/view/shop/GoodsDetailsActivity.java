@@ -135,7 +135,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         // Passing false keeps the three tabs added above instead of taking titles from the pager
         // adapter.
         mQmtab.setupWithViewPager(mViewpager, false);
-        mQmtab.setMode(1);
+        mQmtab.setMode(QMUITabSegment.MODE_FIXED);
         mQmtab.notifyDataChanged();
 
         // When the screen is opened with isShop false, the rv1 row is hidden.

@@ -215,7 +215,7 @@ public class IndentListActivity extends BaseActivity implements OnRefreshLoadmor
                         dialog.dismiss();
                     }
                 })
-                .addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+                .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         OkGo.<BaseResponse<String>>get(UrlCenter.CancelIndent).params("id", orderid).execute(new JsonCallBackNull<BaseResponse<String>>() {
@@ -244,7 +244,7 @@ public class IndentListActivity extends BaseActivity implements OnRefreshLoadmor
                         dialog.dismiss();
                     }
                 })
-                .addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         OkGo.<BaseResponse<String>>get(UrlCenter.DeleteIndent).params("id", orderid).execute(new JsonCallBackNull<BaseResponse<String>>() {
@@ -271,7 +271,7 @@ public class IndentListActivity extends BaseActivity implements OnRefreshLoadmor
                         dialog.dismiss();
                     }
                 })
-                .addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+                .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         OkGo.<BaseResponse<String>>get(UrlCenter.ReceiveIndent).params("id", orderid).execute(new JsonCallBackNull<BaseResponse<String>>() {

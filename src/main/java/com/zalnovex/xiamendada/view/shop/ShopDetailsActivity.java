@@ -134,7 +134,7 @@ public class ShopDetailsActivity extends BaseActivity {
         mViewpager.add(ShopInfoFragment.newInstance(mShopInfo.getId()));
         // Tabs were added by hand, so false keeps the adapter's titles from replacing them.
         mQmtab.setupWithViewPager(mViewpager, false);
-        mQmtab.setMode(1);
+        mQmtab.setMode(QMUITabSegment.MODE_FIXED);
         mQmtab.notifyDataChanged();
 
     }
@@ -155,7 +155,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 String dateText = formatter.format(mNorderTime);
                 builder.setTextString(dateText)
                         .setHint("在此输入备注")
-                        .addAction(0, "选择时间", 2, new QMUIDialogAction.ActionListener() {
+                        .addAction(0, "选择时间", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                             @Override
                             public void onClick(QMUIDialog dialog, int index) {
 

@@ -37,9 +37,8 @@ public class GoodsParameFragment extends BaseFragment {
 
     private void addNewParame(String parameName, String parame) {
         CommonTextView textView = new CommonTextView(getContext());
-        // Width -1 is MATCH_PARENT, and height is 45dp converted to pixels; for example, at
-        // density 2.0 that gives 90px.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, DimensionUtil.dip2px(getContext(), 45.0F));
+        // Height is 45dp converted to pixels; for example, at density 2.0 that gives 90px.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtil.dip2px(getContext(), 45.0F));
         textView.setLayoutParams(layoutParams);
         textView.setLeftString(parameName);
         textView.setCenterString(parame);
