@@ -106,8 +106,8 @@ public class NearListFragment extends BaseFragment implements OnRefreshLoadmoreL
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The item is read from the adapter's data and cast to NearShopEntity.
-        ShopDetailsActivity.start(getContext(), (NearShopEntity) mNearByAdapter.getData().get(position));
+        // The item is read from the adapter's data.
+        ShopDetailsActivity.start(getContext(), mNearByAdapter.getData().get(position));
     }
 
     @Override

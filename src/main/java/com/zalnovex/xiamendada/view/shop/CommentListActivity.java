@@ -121,7 +121,7 @@ public class CommentListActivity extends BaseActivity implements BaseQuickAdapte
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Remembers which row was opened so getCommentSuccess knows which row to remove.
         jumpPos = position;
-        IndentNetWorkBean  indentNetWorkBean = (IndentNetWorkBean) mCommentAdapter.getData().get(position);
+        IndentNetWorkBean  indentNetWorkBean = mCommentAdapter.getData().get(position);
         CommentActivity.start(this,1,indentNetWorkBean.getGoodsId(),mIndentNetWorkListBean.getOrderNo(),indentNetWorkBean.getGoodsImg());
     }
 

@@ -368,7 +368,7 @@ public class IndentListActivity extends BaseActivity implements OnRefreshLoadmor
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's own data list, which is the list the callback fills.
-        IndentNetWorkListBean bean = (IndentNetWorkListBean) ((IndentAdapter) adapter).getData().get(position);
+        IndentNetWorkListBean bean = ((IndentAdapter) adapter).getData().get(position);
         // the clicked button's label decides the action
         String text = ((QMUIRoundButton) view).getText() + "";
         if (TextUtils.equals(text, IntentConstant.Cancel)) {
@@ -393,6 +393,6 @@ public class IndentListActivity extends BaseActivity implements OnRefreshLoadmor
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This reads from mIndentAdapter rather than the adapter parameter; they are the same
         // object registered in onCreate.
-        IndentDetailsActivity.start(this, ((IndentNetWorkListBean) mIndentAdapter.getData().get(position)).getId());
+        IndentDetailsActivity.start(this, mIndentAdapter.getData().get(position).getId());
     }
 }

@@ -99,7 +99,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadmore
     private void initCallback() {
         // The empty braces make an anonymous subclass, so the full parameterized response type is
         // kept in the class signature. A plain new instance would erase it.
-        mListCallBackNull = (JsonListCallBackNull<BaseResponse<BaseListResponse<IndentNetWorkListBean>>>) new JsonListCallBackNull<BaseResponse<BaseListResponse<IndentNetWorkListBean>>>() {
+        mListCallBackNull = new JsonListCallBackNull<BaseResponse<BaseListResponse<IndentNetWorkListBean>>>() {
         }.enableRefreshAndLoadMore(mRefreshlyt)
                 .setAdapterAndDatas(mIndentAdapter, mDatas);
 

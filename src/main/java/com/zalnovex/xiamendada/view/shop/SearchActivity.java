@@ -111,7 +111,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshLoadmoreLis
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the tapped shop from the adapter's own data list.
-                ShopDetailsActivity.start(getContext(), (NearShopEntity) mNearByAdapter.getData().get(position));
+                ShopDetailsActivity.start(getContext(), mNearByAdapter.getData().get(position));
             }
         });
         mGoodsListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

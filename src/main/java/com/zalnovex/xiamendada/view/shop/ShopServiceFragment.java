@@ -89,7 +89,7 @@ public class ShopServiceFragment extends BaseFragment {
                 // The clicked position is stored in the adapter first, then every row is redrawn
                 // so rows can reflect the new value.
                 mGoodsTypeAdapter.SelectPosition = position;
-                GoodsTypeEntity typeEntity = (GoodsTypeEntity) mGoodsTypeAdapter.getData().get(position);
+                GoodsTypeEntity typeEntity = mGoodsTypeAdapter.getData().get(position);
                 requestGoods(typeEntity.getId());
                 mGoodsTypeAdapter.notifyDataSetChanged();
             }
@@ -107,7 +107,7 @@ public class ShopServiceFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.btnBuy:
-                        GoodsEntity temp = (GoodsEntity) mShopGoodsListAdapter.getData().get(position);
+                        GoodsEntity temp = mShopGoodsListAdapter.getData().get(position);
                         // This toggles the item by id. An absent id adds the item and a present id
                         // removes it, so the same goods is never held twice.
                         if (mShopGoodsListAdapter.mSelectedGoods.get(temp.getId()) == null) {
