@@ -30,7 +30,6 @@ import zalnovex.com.baseui.activity.BaseActivity;
 import zalnovex.com.baseui.http.BaseResponse;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
-import zalnovex.com.baseui.http.okgo.request.PostRequest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -85,8 +84,7 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingC
   @Override
   public View createDataView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.act_comment, container, false);
-    return view;
+    return inflater.inflate(R.layout.act_comment, container, false);
   }
 
   @Override
@@ -124,10 +122,8 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingC
           // shops.
           jsonObject.put((mType == 1) ? "orderNo" : "id", orderNo);
         }
-        PostRequest<BaseResponse<String>> requestNewShopComment = OkGo
-            .<BaseResponse<String>>post(UrlCenter.CommentAdd)
-            .upJson(jsonObject.toString());
-        requestNewShopComment
+        OkGo.<BaseResponse<String>>post(UrlCenter.CommentAdd)
+            .upJson(jsonObject.toString())
             .execute(new JsonCallBackNull<BaseResponse<String>>() {
               @Override
               public void onSuccess(Response<BaseResponse<String>> response) {

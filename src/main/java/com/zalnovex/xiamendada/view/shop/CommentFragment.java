@@ -25,7 +25,6 @@ import zalnovex.com.baseui.fragment.BaseFragment;
 import zalnovex.com.baseui.http.BaseResponse;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
-import zalnovex.com.baseui.http.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 
@@ -73,8 +72,7 @@ public class CommentFragment extends BaseFragment implements OnRefreshLoadmoreLi
   @Override
   public View createDataView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.base_list, container, false);
-    return view;
+    return inflater.inflate(R.layout.base_list, container, false);
   }
 
   @Override
@@ -116,13 +114,12 @@ public class CommentFragment extends BaseFragment implements OnRefreshLoadmoreLi
   }
 
   public void requestCommentList() {
-    GetRequest<BaseResponse<BaseListResponse<CommentEntity>>> getCommentGetRequest = OkGo
-        .<BaseResponse<BaseListResponse<CommentEntity>>>get(UrlCenter.CommentList)
-        .params("shopId", mShopID)
-        .params("type", mCommentType);
     // Every call sends the same shopId and type parameters; any paging is left to the shared
     // callback.
-    getCommentGetRequest.execute(mCommlistCallback);
+    OkGo.<BaseResponse<BaseListResponse<CommentEntity>>>get(UrlCenter.CommentList)
+        .params("shopId", mShopID)
+        .params("type", mCommentType)
+        .execute(mCommlistCallback);
   }
 
   @Override

@@ -216,15 +216,13 @@ public class GoodsDetailsActivity extends BaseActivity {
                     break;
                 }
                 ArrayList<GoodsEntity> goodsEntities = new ArrayList<>();
-                // This refers to the same object as mGoodsDetailsEntity, so the lists cleared
-                // below are also cleared on the held entity.
-                GoodsDetailsEntity goodsDetailsEntity = mGoodsDetailsEntity;
-                goodsDetailsEntity.setEvolutionList(null);
-                goodsDetailsEntity.setParamList(null);
+                // The lists are cleared on the held entity itself.
+                mGoodsDetailsEntity.setEvolutionList(null);
+                mGoodsDetailsEntity.setParamList(null);
                 // The entity is converted to GoodsEntity through a JSON round trip, so only fields
                 // whose names match are carried over. The single item is then passed to
                 // PayIndentActivity.
-                GoodsEntity entity = GsonUtils.string2Object(GsonUtils.object2String(goodsDetailsEntity), GoodsEntity.class);
+                GoodsEntity entity = GsonUtils.string2Object(GsonUtils.object2String(mGoodsDetailsEntity), GoodsEntity.class);
                 goodsEntities.add(entity);
                 PayIndentActivity.start(GoodsDetailsActivity.this, null, goodsEntities);
                 break;

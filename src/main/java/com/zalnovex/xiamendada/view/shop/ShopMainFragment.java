@@ -39,7 +39,6 @@ import zalnovex.com.baseui.fragment.BaseFragment;
 import zalnovex.com.baseui.http.BaseResponse;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
-import zalnovex.com.baseui.http.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,8 +175,7 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadmoreL
     private void getGoodsList() {
         // The request is tagged with hashCode() so onDestroyView can cancel it. The URL is the
         // same on every call.
-        GetRequest getRequest = OkGo.get(UrlCenter.ShopGoodsList).tag(hashCode());
-        getRequest.execute(mListCallBackNull);
+        OkGo.get(UrlCenter.ShopGoodsList).tag(hashCode()).execute(mListCallBackNull);
     }
 
 
@@ -240,10 +238,10 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadmoreL
     }
 
     public void requestBanner() {
-        GetRequest request = OkGo.get(UrlCenter.BannerList)
+        OkGo.get(UrlCenter.BannerList)
                 .params("type", 2)
-                .tag(hashCode());
-        request.execute(new JsonCallBackNull<BaseResponse<List<BannerBean>>>() {
+                .tag(hashCode())
+                .execute(new JsonCallBackNull<BaseResponse<List<BannerBean>>>() {
             @Override
             public void onSuccess(final Response<BaseResponse<List<BannerBean>>> response) {
                 banner.setPages(new CBViewHolderCreator<BannerHolder>() {

@@ -27,7 +27,6 @@ import zalnovex.com.baseui.fragment.BaseFragment;
 import zalnovex.com.baseui.http.BaseResponse;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
-import zalnovex.com.baseui.http.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 
@@ -143,10 +142,10 @@ public class ShopServiceFragment extends BaseFragment {
 
 
     public void requestType() {
-        GetRequest request = OkGo.get(UrlCenter.GOODS_TYPES)
+        OkGo.get(UrlCenter.GOODS_TYPES)
                 .params("shopId", mShopID)
-                .params("pageSize", 100);
-        request.execute(new JsonCallBackNull<BaseResponse<BaseListResponse<GoodsTypeEntity>>>() {
+                .params("pageSize", 100)
+                .execute(new JsonCallBackNull<BaseResponse<BaseListResponse<GoodsTypeEntity>>>() {
             @Override
             public void onSuccess(Response<BaseResponse<BaseListResponse<GoodsTypeEntity>>> response) {
                 mGoodsTypeAdapter.setNewData(response.body().data.getListData());
@@ -170,12 +169,12 @@ public class ShopServiceFragment extends BaseFragment {
         mShopGoodsListAdapter.notifyDataSetChanged();
         OkGo.getInstance().cancelTag(hashCode());
 
-        GetRequest request = OkGo.get(UrlCenter.GOODS_LIST)
+        OkGo.get(UrlCenter.GOODS_LIST)
                 .tag(hashCode())
                 .params("shopId", mShopID)
                 .params("pageSize", 100)
-                .params("goodsType", typeID);
-        request.execute(new JsonCallBackNull<BaseResponse<BaseListResponse<GoodsEntity>>>() {
+                .params("goodsType", typeID)
+                .execute(new JsonCallBackNull<BaseResponse<BaseListResponse<GoodsEntity>>>() {
             @Override
             public void onSuccess(Response<BaseResponse<BaseListResponse<GoodsEntity>>> response) {
                 mShopGoodsListAdapter.setNewData(response.body().data.getListData());
