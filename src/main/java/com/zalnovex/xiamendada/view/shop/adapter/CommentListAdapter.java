@@ -17,7 +17,7 @@ import zalnovex.com.baseui.adapter.BaseViewHolder;
 /**
  * @desc: 评论列表
  */
-public class CommentListAdapter extends BaseQuickAdapter<IndentNetWorkBean, CommentListAdapter.CommlistAdapter> {
+public class CommentListAdapter extends BaseQuickAdapter<IndentNetWorkBean, CommentListAdapter.CommentListVH> {
     public CommentListAdapter() {
         super(R.layout.item_shop_comment);
     }
@@ -27,7 +27,7 @@ public class CommentListAdapter extends BaseQuickAdapter<IndentNetWorkBean, Comm
      * format.
      */
     @Override
-    protected void convert(CommlistAdapter helper, IndentNetWorkBean item) {
+    protected void convert(CommentListVH helper, IndentNetWorkBean item) {
         IML.load(mContext, helper.mIvIcon, item.getGoodsImg());
         helper.mTvName.setLeftTopString(item.getGoodsName());
         helper.mTvName.setRightString(mContext.getString(R.string.money,item.getMoney()));
@@ -35,13 +35,13 @@ public class CommentListAdapter extends BaseQuickAdapter<IndentNetWorkBean, Comm
         helper.mTvName.setClickable(false);
     }
 
-    public class CommlistAdapter extends BaseViewHolder {
+    public class CommentListVH extends BaseViewHolder {
         @Bind(R.id.ivIcon)
         ImageView mIvIcon;
         @Bind(R.id.tvName)
         CommonTextView mTvName;
 
-        public CommlistAdapter(View view) {
+        public CommentListVH(View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

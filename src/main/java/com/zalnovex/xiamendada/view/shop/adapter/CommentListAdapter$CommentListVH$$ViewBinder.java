@@ -10,7 +10,7 @@ import com.zalnovex.xiamendada.R;
  * Both views are required. A layout without ivIcon or tvName, or with a tvName that is not a
  * CommonTextView, fails here.
  */
-public class CommentListAdapter$CommlistAdapter$$ViewBinder<T extends CommentListAdapter.CommlistAdapter> implements ButterKnife.ViewBinder<T> {
+public class CommentListAdapter$CommentListVH$$ViewBinder<T extends CommentListAdapter.CommentListVH> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
