@@ -145,7 +145,7 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingC
   }
 
   @Override
-  public void onRatingChange(float RatingCount) {
-    star = RatingCount;
+  public void onRatingChange(float ratingCount) {
+    star = ratingCount;
   }
 }

@@ -160,9 +160,9 @@ public class PayIndentActivity extends BaseActivity{
         }
 
         // Always two decimals and at least one integer digit, e.g. 0.5 becomes "0.50".
-        DecimalFormat mDecimalFormat1 = new DecimalFormat("#0.00");
-        mTvXiaoji.setRightString(mDecimalFormat1.format(price));
-        mTvAmount.setRightString(mDecimalFormat1.format(price));
+        DecimalFormat priceFormat = new DecimalFormat("#0.00");
+        mTvXiaoji.setRightString(priceFormat.format(price));
+        mTvAmount.setRightString(priceFormat.format(price));
     }
 
     public static void start(Context context, NearShopEntity shopEntity,ArrayList<GoodsEntity> goodsEntities) {

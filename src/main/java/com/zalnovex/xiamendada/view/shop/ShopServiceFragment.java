@@ -106,13 +106,13 @@ public class ShopServiceFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.btnBuy:
-                        GoodsEntity temp = mShopGoodsListAdapter.getData().get(position);
+                        GoodsEntity goods = mShopGoodsListAdapter.getData().get(position);
                         // This toggles the item by id. An absent id adds the item and a present id
                         // removes it, so the same goods is never held twice.
-                        if (mShopGoodsListAdapter.mSelectedGoods.get(temp.getId()) == null) {
-                            mShopGoodsListAdapter.mSelectedGoods.put(temp.getId(), temp);
+                        if (mShopGoodsListAdapter.mSelectedGoods.get(goods.getId()) == null) {
+                            mShopGoodsListAdapter.mSelectedGoods.put(goods.getId(), goods);
                         } else {
-                            mShopGoodsListAdapter.mSelectedGoods.remove(temp.getId());
+                            mShopGoodsListAdapter.mSelectedGoods.remove(goods.getId());
                         }
                         mShopGoodsListAdapter.notifyItemChanged(position);
                         // A new list copied from the selection's values is posted, rather than the

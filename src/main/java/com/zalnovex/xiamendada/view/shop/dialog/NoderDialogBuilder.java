@@ -28,9 +28,9 @@ public class NoderDialogBuilder extends QMUIDialog.AutoResizeDialogBuilder {
     String text = "";
     TextView textView;
 
-    public NoderDialogBuilder(Context mcontext) {
-        super(mcontext);
-        mContext = mcontext;
+    public NoderDialogBuilder(Context context) {
+        super(context);
+        mContext = context;
     }
 
     /**
