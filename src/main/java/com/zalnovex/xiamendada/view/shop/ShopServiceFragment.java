@@ -27,7 +27,6 @@ import zalnovex.com.baseui.fragment.BaseFragment;
 import zalnovex.com.baseui.http.BaseResponse;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
-import zalnovex.com.baseui.http.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 
@@ -89,7 +88,7 @@ public class ShopServiceFragment extends BaseFragment {
                 // The clicked position is stored in the adapter first, then every row is redrawn
                 // so rows can reflect the new value.
                 mGoodsTypeAdapter.SelectPosition = position;
-                GoodsTypeEntity typeEntity = (GoodsTypeEntity) mGoodsTypeAdapter.getData().get(position);
+                GoodsTypeEntity typeEntity = mGoodsTypeAdapter.getData().get(position);
                 requestGoods(typeEntity.getId());
                 mGoodsTypeAdapter.notifyDataSetChanged();
             }
@@ -107,13 +106,13 @@ public class ShopServiceFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.btnBuy:
-                        GoodsEntity temp = (GoodsEntity) mShopGoodsListAdapter.getData().get(position);
+                        GoodsEntity goods = mShopGoodsListAdapter.getData().get(position);
                         // This toggles the item by id. An absent id adds the item and a present id
                         // removes it, so the same goods is never held twice.
-                        if (mShopGoodsListAdapter.mSelectedGoods.get(temp.getId()) == null) {
-                            mShopGoodsListAdapter.mSelectedGoods.put(temp.getId(), temp);
+                        if (mShopGoodsListAdapter.mSelectedGoods.get(goods.getId()) == null) {
+                            mShopGoodsListAdapter.mSelectedGoods.put(goods.getId(), goods);
                         } else {
-                            mShopGoodsListAdapter.mSelectedGoods.remove(temp.getId());
+                            mShopGoodsListAdapter.mSelectedGoods.remove(goods.getId());
                         }
                         mShopGoodsListAdapter.notifyItemChanged(position);
                         // A new list copied from the selection's values is posted, rather than the
@@ -143,10 +142,10 @@ public class ShopServiceFragment extends BaseFragment {
 
 
     public void requestType() {
-        GetRequest request = OkGo.get(UrlCenter.GOODS_TYPES)
+        OkGo.get(UrlCenter.GOODS_TYPES)
                 .params("shopId", mShopID)
-                .params("pageSize", 100);
-        request.execute(new JsonCallBackNull<BaseResponse<BaseListResponse<GoodsTypeEntity>>>() {
+                .params("pageSize", 100)
+                .execute(new JsonCallBackNull<BaseResponse<BaseListResponse<GoodsTypeEntity>>>() {
             @Override
             public void onSuccess(Response<BaseResponse<BaseListResponse<GoodsTypeEntity>>> response) {
                 mGoodsTypeAdapter.setNewData(response.body().data.getListData());
@@ -170,12 +169,12 @@ public class ShopServiceFragment extends BaseFragment {
         mShopGoodsListAdapter.notifyDataSetChanged();
         OkGo.getInstance().cancelTag(hashCode());
 
-        GetRequest request = OkGo.get(UrlCenter.GOODS_LIST)
+        OkGo.get(UrlCenter.GOODS_LIST)
                 .tag(hashCode())
                 .params("shopId", mShopID)
                 .params("pageSize", 100)
-                .params("goodsType", typeID);
-        request.execute(new JsonCallBackNull<BaseResponse<BaseListResponse<GoodsEntity>>>() {
+                .params("goodsType", typeID)
+                .execute(new JsonCallBackNull<BaseResponse<BaseListResponse<GoodsEntity>>>() {
             @Override
             public void onSuccess(Response<BaseResponse<BaseListResponse<GoodsEntity>>> response) {
                 mShopGoodsListAdapter.setNewData(response.body().data.getListData());
