@@ -120,9 +120,8 @@ public class BaojiaFaileActivity extends BaseActivity {
                 .setOffsetY(7)
                 .setBgColor(getResources().getColor(R.color.appBaseGreen))
                 .builder();
-        // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so the card and its ShadowDrawable background
-        // are drawn without hardware acceleration.
-        mViewCard.setLayerType(1, null);
+        // The card and its ShadowDrawable background are drawn without hardware acceleration.
+        mViewCard.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         ViewCompat.setBackground(mViewCard, drawable);
 
 

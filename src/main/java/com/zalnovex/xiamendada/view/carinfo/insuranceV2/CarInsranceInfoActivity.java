@@ -131,9 +131,8 @@ public class CarInsranceInfoActivity extends BaseActivity {
                 .setOffsetY(7)
                 .setBgColor(getResources().getColor(R.color.appBaseGreen))
                 .builder();
-        // Layer type 1 is View.LAYER_TYPE_SOFTWARE; the card draws its shadow background in
-        // software.
-        viewCard.setLayerType(1, null);
+        // The card draws its shadow background in software.
+        viewCard.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         ViewCompat.setBackground(viewCard, drawable);
         mCarInsranceInfoAdapter.setHeaderView(headerView);
     }
