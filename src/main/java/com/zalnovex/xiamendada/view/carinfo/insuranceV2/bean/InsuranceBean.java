@@ -2,6 +2,8 @@ package com.zalnovex.xiamendada.view.carinfo.insuranceV2.bean;
 
 import android.text.TextUtils;
 
+import com.zalnovex.xiamendada.view.carinfo.insuranceV2.adapter.BaojiaSuccessAdapter;
+
 import zalnovex.com.baseui.adapter.entity.AbstractExpandableItem;
 import zalnovex.com.baseui.adapter.entity.MultiItemEntity;
 
@@ -165,7 +167,7 @@ public class InsuranceBean extends AbstractExpandableItem<InsurancePriceBean> im
 
     @Override
     public int getItemType() {
-        // Always type 0, so every row of this bean uses the same item layout.
-        return 0;
+        // Always the header type, so every row of this bean uses the same item layout.
+        return BaojiaSuccessAdapter.TYPE_LEVEL_0;
     }
 }

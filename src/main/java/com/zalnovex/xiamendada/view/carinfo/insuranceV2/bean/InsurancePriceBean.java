@@ -1,12 +1,14 @@
 package com.zalnovex.xiamendada.view.carinfo.insuranceV2.bean;
 
+import com.zalnovex.xiamendada.view.carinfo.insuranceV2.adapter.BaojiaSuccessAdapter;
+
 import zalnovex.com.baseui.adapter.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
- * Always returns 1, so every price row shares one item type in a multi-type list. A different row
- * kind needs a different value.
+ * Always returns BaojiaSuccessAdapter.TYPE_LEVEL_1, so every price row shares one item type in a
+ * multi-type list. A different row kind needs a different value.
  */
 public class InsurancePriceBean implements Serializable, MultiItemEntity {
     private String name;
@@ -39,6 +41,6 @@ public class InsurancePriceBean implements Serializable, MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 1;
+        return BaojiaSuccessAdapter.TYPE_LEVEL_1;
     }
 }
