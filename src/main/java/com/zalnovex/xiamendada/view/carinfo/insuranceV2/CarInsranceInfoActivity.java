@@ -108,22 +108,22 @@ public class CarInsranceInfoActivity extends BaseActivity {
     private void initHeaderView() {
         // Inflated without a parent, so layout params on the header's root are ignored.
         View headerView = LayoutInflater.from(this).inflate(R.layout.header_baoxian_new, null);
-        tvOrgName = (CommonTextView) headerView.findViewById(R.id.tvOrgName);
-        tvBiNo = (CommonTextView) headerView.findViewById(R.id.tvBiNo);
-        tvCiNo = (CommonTextView) headerView.findViewById(R.id.tvCiNo);
-        tvLastYearCom = (CommonTextView) headerView.findViewById(R.id.tvLastYearCom);
-        tvBiPremium = (CommonTextView) headerView.findViewById(R.id.tvBiPremium);
-        tvCiBeginDate = (CommonTextView) headerView.findViewById(R.id.tvCiBeginDate);
-        tvStatus = (TextView) headerView.findViewById(R.id.tvStatus);
-        tvTimeAndSalesman = (CommonTextView) headerView.findViewById(R.id.tvTimeAndSalesman);
+        tvOrgName = headerView.findViewById(R.id.tvOrgName);
+        tvBiNo = headerView.findViewById(R.id.tvBiNo);
+        tvCiNo = headerView.findViewById(R.id.tvCiNo);
+        tvLastYearCom = headerView.findViewById(R.id.tvLastYearCom);
+        tvBiPremium = headerView.findViewById(R.id.tvBiPremium);
+        tvCiBeginDate = headerView.findViewById(R.id.tvCiBeginDate);
+        tvStatus = headerView.findViewById(R.id.tvStatus);
+        tvTimeAndSalesman = headerView.findViewById(R.id.tvTimeAndSalesman);
 
-        RCRelativeLayout = (RelativeLayout) headerView.findViewById(R.id.RCRelativeLayout);
-        tvUserName = (TextView) headerView.findViewById(R.id.tvUserName);
-        tvTime = (TextView) headerView.findViewById(R.id.tvTime);
-        tvVin = (TextView) headerView.findViewById(R.id.tvVin);
-        tvEngNo = (TextView) headerView.findViewById(R.id.tvEngNo);
-        tvCardType = (TextView) headerView.findViewById(R.id.tvCardType);
-        tvCardID = (TextView) headerView.findViewById(R.id.tvCardID);
+        RCRelativeLayout = headerView.findViewById(R.id.RCRelativeLayout);
+        tvUserName = headerView.findViewById(R.id.tvUserName);
+        tvTime = headerView.findViewById(R.id.tvTime);
+        tvVin = headerView.findViewById(R.id.tvVin);
+        tvEngNo = headerView.findViewById(R.id.tvEngNo);
+        tvCardType = headerView.findViewById(R.id.tvCardType);
+        tvCardID = headerView.findViewById(R.id.tvCardID);
         viewCard = headerView.findViewById(R.id.viewCard);
         ShadowDrawable drawable = new ShadowDrawable.Builder()
                 .setShapeRadius(8)

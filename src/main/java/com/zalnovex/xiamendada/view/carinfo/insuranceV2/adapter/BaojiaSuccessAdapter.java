@@ -45,25 +45,24 @@ public class BaojiaSuccessAdapter extends
 
     switch (helper.getItemViewType()) {
       case TYPE_LEVEL_0:
-        final TextView tvDown = (TextView) helper.getView(R.id.tvDown);
-        final TextView tvSYX = (TextView) helper.getView(R.id.tvSYX);
-        final TextView tv1 = (TextView) helper.getView(R.id.tv1);
-        final TextView tvCQX = (TextView) helper.getView(R.id.tvCQX);
-        final TextView tvJQX = (TextView) helper.getView(R.id.tvJQX);
-        final RelativeLayout re1 = (RelativeLayout) helper.getView(R.id.re1);
-        final TextView tvPrice = (TextView) helper.getView(R.id.tvPrice);
-        final TextView tvName = (TextView) helper.getView(R.id.tvName);
-        final ImageView ivLogo = (ImageView) helper.getView(R.id.ivLogo);
-        final RelativeLayout rcRelativeLayout = (RelativeLayout) helper
-            .getView(R.id.RCRelativeLayout);
-        final TextView tvUserName = (TextView) helper.getView(R.id.tvUserName);
-        final TextView tvTime = (TextView) helper.getView(R.id.tvTime);
-        final TextView tvVin = (TextView) helper.getView(R.id.tvVin);
-        final TextView tvEngNo = (TextView) helper.getView(R.id.tvEngNo);
-        final TextView tvCardType = (TextView) helper.getView(R.id.tvCardType);
-        final TextView tvCardID = (TextView) helper.getView(R.id.tvCardID);
+        final TextView tvDown = helper.getView(R.id.tvDown);
+        final TextView tvSYX = helper.getView(R.id.tvSYX);
+        final TextView tv1 = helper.getView(R.id.tv1);
+        final TextView tvCQX = helper.getView(R.id.tvCQX);
+        final TextView tvJQX = helper.getView(R.id.tvJQX);
+        final RelativeLayout re1 = helper.getView(R.id.re1);
+        final TextView tvPrice = helper.getView(R.id.tvPrice);
+        final TextView tvName = helper.getView(R.id.tvName);
+        final ImageView ivLogo = helper.getView(R.id.ivLogo);
+        final RelativeLayout rcRelativeLayout = helper.getView(R.id.RCRelativeLayout);
+        final TextView tvUserName = helper.getView(R.id.tvUserName);
+        final TextView tvTime = helper.getView(R.id.tvTime);
+        final TextView tvVin = helper.getView(R.id.tvVin);
+        final TextView tvEngNo = helper.getView(R.id.tvEngNo);
+        final TextView tvCardType = helper.getView(R.id.tvCardType);
+        final TextView tvCardID = helper.getView(R.id.tvCardID);
         final View viewCard = helper.getView(R.id.viewCard);
-        final RelativeLayout btnShowSYX = (RelativeLayout) helper.getView(R.id.btnShowSYX);
+        final RelativeLayout btnShowSYX = helper.getView(R.id.btnShowSYX);
         ShadowDrawable drawable = new ShadowDrawable.Builder()
             .setShapeRadius(8)
             .setShadowRadius(10)
