@@ -148,12 +148,12 @@ public class CompanyPriceBean implements Serializable {
         // All three totals must be set to numeric strings before this is called. A null value
         // throws NullPointerException, and "" or non-numeric text throws NumberFormatException. No
         // fallback to zero is applied.
-        BigDecimal baseDecimal = new BigDecimal(getBizTotal());
-        BigDecimal plusDecimal = new BigDecimal(getTaxTotal());
-        BigDecimal quanDecimal = new BigDecimal(getForceTotal());
+        BigDecimal bizDecimal = new BigDecimal(getBizTotal());
+        BigDecimal taxDecimal = new BigDecimal(getTaxTotal());
+        BigDecimal forceDecimal = new BigDecimal(getForceTotal());
         // The sum is not rounded or rescaled, so the number of decimals shown follows whatever the
         // inputs carried.
-        return baseDecimal.add(plusDecimal).add(quanDecimal).toString();
+        return bizDecimal.add(taxDecimal).add(forceDecimal).toString();
     }
 
     public SiJiBean getSiJi() {
