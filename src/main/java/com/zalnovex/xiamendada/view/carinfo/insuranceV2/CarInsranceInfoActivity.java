@@ -170,12 +170,12 @@ public class CarInsranceInfoActivity extends BaseActivity {
 
         // Expiry must be in yyyy-MM-dd HH:mm:ss; the policy counts as expired only when now is
         // strictly after it.
-        Date dd = DateTimeUtil.parseDateTimeStr(userInfo.getBusinessExpireDate(), "yyyy-MM-dd HH:mm:ss");
+        Date expireDate = DateTimeUtil.parseDateTimeStr(userInfo.getBusinessExpireDate(), "yyyy-MM-dd HH:mm:ss");
         Date nowDate = new Date(System.currentTimeMillis());
         SimpleDateFormat simpleDateFormat =
                 new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
 
-        if (nowDate.after(dd)) {
+        if (nowDate.after(expireDate)) {
             tvStatus.setText("已到期");
         } else {
             tvStatus.setText("未到期");

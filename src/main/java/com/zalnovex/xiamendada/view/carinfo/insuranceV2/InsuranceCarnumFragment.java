@@ -207,15 +207,15 @@ public class InsuranceCarnumFragment extends BaseFragment {
                         // The picker is rebuilt on every successful load. mCityBeans is replaced
                         // so that its indices match the picker's first level.
                         initCityPicker();
-                        ArrayList<ArrayList<CityBean>> citybb = new ArrayList<ArrayList<CityBean>>();
+                        ArrayList<ArrayList<CityBean>> cityChildren = new ArrayList<ArrayList<CityBean>>();
                         mCityBeans = response.body().data;
                         for (CityBean cityBean : mCityBeans) {
                             // Each province's children form the second level, in the same order as
                             // mCityBeans. For example, options (2, 0) selects the first child of
                             // the third entry.
-                            citybb.add(cityBean.getChildren());
+                            cityChildren.add(cityBean.getChildren());
                         }
-                        mCityOptions.setPicker(response.body().data, citybb);
+                        mCityOptions.setPicker(response.body().data, cityChildren);
                     }
 
                     @Override

@@ -92,7 +92,7 @@ public class InsuranceOfferListActivity extends BaseActivity {
 
     private void initShadow() {
         // Corner radius 8 and shadow radius 10, offset 7 downward, on the app's base green.
-        ShadowDrawable mNavigationBG = new ShadowDrawable.Builder()
+        ShadowDrawable shadowDrawable = new ShadowDrawable.Builder()
                 .setShapeRadius(8)//圆角
                 .setShadowRadius(10)//阴影
 
@@ -104,7 +104,7 @@ public class InsuranceOfferListActivity extends BaseActivity {
         // the window keeps its normal rendering.
         mRCRelativeLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // ViewCompat sets the background through a call that works on all supported API levels.
-        ViewCompat.setBackground(mRCRelativeLayout, mNavigationBG);
+        ViewCompat.setBackground(mRCRelativeLayout, shadowDrawable);
 
 
     }

@@ -181,10 +181,10 @@ public class InsuranceSelectInitActivity extends BaseActivity {
      * InsuranceBean must be Serializable or Parcelable for putExtra to compile. A non-Activity
      * context needs FLAG_ACTIVITY_NEW_TASK, which is not added here.
      */
-    public static void start(Context activity, InsuranceBean insuranceBean) {
-        Intent intent = new Intent(activity, InsuranceSelectInitActivity.class);
+    public static void start(Context context, InsuranceBean insuranceBean) {
+        Intent intent = new Intent(context, InsuranceSelectInitActivity.class);
         intent.putExtra(KEY_INSURANCE, insuranceBean);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
@@ -648,13 +648,13 @@ public class InsuranceSelectInitActivity extends BaseActivity {
     }
 
     /**
-     * Returns a new list of the same length and order as ss, so a picker index maps straight back
-     * to the source array.
+     * Returns a new list of the same length and order as amounts, so a picker index maps straight
+     * back to the source array.
      */
-    public ArrayList<String> getWanChangeList(List<String> ss) {
+    public ArrayList<String> getWanChangeList(List<String> amounts) {
 
         ArrayList<String> list = new ArrayList<>();
-        for (String s : ss) {
+        for (String s : amounts) {
             list.add(NumberUtils.numer2Wan(s));
         }
         return list;
@@ -668,13 +668,13 @@ public class InsuranceSelectInitActivity extends BaseActivity {
 
         ArrayList<ArrayList<String>> arrayLists = new ArrayList<>();
         for (String[] strings : BEConstant.mSFXSString) {
-            ArrayList<String> ll = new ArrayList<>();
+            ArrayList<String> labels = new ArrayList<>();
             for (String string : strings) {
                 // Scales by 100 and truncates toward zero. For example, "0.15" gives "15%" and
                 // "0.155" gives "15%". A non-numeric entry throws NumberFormatException.
-                ll.add(new BigDecimal(string).multiply(new BigDecimal(100)).intValue() + "%");
+                labels.add(new BigDecimal(string).multiply(new BigDecimal(100)).intValue() + "%");
             }
-            arrayLists.add(ll);
+            arrayLists.add(labels);
         }
         return arrayLists;
     }

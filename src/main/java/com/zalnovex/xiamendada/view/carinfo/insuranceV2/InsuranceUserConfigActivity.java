@@ -104,8 +104,8 @@ public class InsuranceUserConfigActivity extends BaseActivity {
         // A fresh PersonInfoBean is built on every tap, but it is attached to the bean only when
         // validation passes.
         mPersonInfo = new PersonInfoBean();
-        boolean aBoolean = true;
-        String baoN = mEditBaoName.getText() + "";
+        boolean complete = true;
+        String baoName = mEditBaoName.getText() + "";
         String baoPhone = mEditBaoPhone.getText() + "";
         String baoID = mEditBaoID.getText() + "";
         String touName = mEditTouName.getText() + "";
@@ -113,23 +113,23 @@ public class InsuranceUserConfigActivity extends BaseActivity {
         String touPhone = mEditTouPhone.getText() + "";
         // A single empty field rejects the whole form. Whitespace-only text passes, since isEmpty
         // checks only for zero length.
-        if (TextUtils.isEmpty(baoN)) {
-            aBoolean = false;
+        if (TextUtils.isEmpty(baoName)) {
+            complete = false;
         } else if (TextUtils.isEmpty(baoPhone)) {
-            aBoolean = false;
+            complete = false;
         } else if (TextUtils.isEmpty(baoID)) {
-            aBoolean = false;
+            complete = false;
         } else if (TextUtils.isEmpty(touName)) {
-            aBoolean = false;
+            complete = false;
         } else if (TextUtils.isEmpty(touID)) {
-            aBoolean = false;
+            complete = false;
         } else if (TextUtils.isEmpty(touPhone)) {
-            aBoolean = false;
+            complete = false;
         }
-        if (aBoolean) {
+        if (complete) {
             // For each person the argument order is name, phone, ID, so touPhone comes before
             // touID.
-            mPersonInfo.setInfo(baoN, baoPhone, baoID, touName, touPhone, touID);
+            mPersonInfo.setInfo(baoName, baoPhone, baoID, touName, touPhone, touID);
             mInsuranceBean.setPersonInfo(mPersonInfo);
             // The same bean, now carrying the person info, moves on to the submit page.
             BaodanSubmitActivity.start(this, mInsuranceBean);

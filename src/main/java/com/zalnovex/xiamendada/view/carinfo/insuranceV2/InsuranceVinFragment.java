@@ -203,14 +203,14 @@ public class InsuranceVinFragment extends BaseFragment {
                         // A fresh picker replaces the one built in initView. mCityBeans is then
                         // replaced so the listener indexes the same list.
                         initCityPicker();
-                        ArrayList<ArrayList<CityBean>> citybb = new ArrayList<>();
+                        ArrayList<ArrayList<CityBean>> cityChildren = new ArrayList<>();
                         mCityBeans = response.body().data;
                         for (CityBean cityBean : mCityBeans) {
-                            // citybb.get(i) holds the children of mCityBeans.get(i), which is the
-                            // parallel shape setPicker expects.
-                            citybb.add(cityBean.getChildren());
+                            // cityChildren.get(i) holds the children of mCityBeans.get(i), which is
+                            // the parallel shape setPicker expects.
+                            cityChildren.add(cityBean.getChildren());
                         }
-                        mCityOptions.setPicker(response.body().data, citybb);
+                        mCityOptions.setPicker(response.body().data, cityChildren);
                     }
 
                     @Override
@@ -256,8 +256,8 @@ public class InsuranceVinFragment extends BaseFragment {
                             if (response.getException() instanceof JsonCallBackException) {
                                 try {
                                     JsonCallBackException jsonCallBackException = (JsonCallBackException) response.getException();
-                                    BaseResponse<CarInsranceInfoBean> user = (BaseResponse<CarInsranceInfoBean>) jsonCallBackException.getObjectBody();
-                                    mInsuranceBean.setCarInsranceInfoBean(user.data);
+                                    BaseResponse<CarInsranceInfoBean> objectBody = (BaseResponse<CarInsranceInfoBean>) jsonCallBackException.getObjectBody();
+                                    mInsuranceBean.setCarInsranceInfoBean(objectBody.data);
                                 } catch (Exception e) {
                                     Log.d("InsuranceCarnumFragment", "设置值失败");
                                 }

@@ -73,32 +73,32 @@ public class BaojiaSuccessAdapter extends
         ViewCompat.setBackground(viewCard, drawable);
         // Header items must be InsuranceBean with user info and a company whose price info and
         // item are set. A null anywhere along these chains throws while binding.
-        final InsuranceBean mInsuranceBean = (InsuranceBean) item;
-        BaoxianUserInfo userInfo = mInsuranceBean.getCarInsranceInfoBean().getUserInfo();
+        final InsuranceBean insuranceBean = (InsuranceBean) item;
+        BaoxianUserInfo userInfo = insuranceBean.getCarInsranceInfoBean().getUserInfo();
         tvCardID.setText(userInfo.getLicenseNo());
         tvCardType.setText(userInfo.getModleName());
         tvTime.setText(userInfo.getRegisterDate());
         // Jqxtype 0 shows no force date, and 2 shows no business date. Any other value shows both
         // dates from the user info.
-        tvEngNo.setText("交强险起保时间  " + (mInsuranceBean.getJqxtype() == 0 ? "无"
+        tvEngNo.setText("交强险起保时间  " + (insuranceBean.getJqxtype() == 0 ? "无"
             : userInfo.getNextForceDateString()));
-        tvVin.setText("商业险起保时间  " + (mInsuranceBean.getJqxtype() == 2 ? "无"
+        tvVin.setText("商业险起保时间  " + (insuranceBean.getJqxtype() == 2 ? "无"
             : userInfo.getNextBusinessDateString()));
         tvUserName.setText(userInfo.getLicenseOwner());
-        IML.loadFitXy(mContext, ivLogo, mInsuranceBean.getInsuranceCompanyBean().getLogo());
-        tvName.setText(mInsuranceBean.getInsuranceCompanyBean().getName());
+        IML.loadFitXy(mContext, ivLogo, insuranceBean.getInsuranceCompanyBean().getLogo());
+        tvName.setText(insuranceBean.getInsuranceCompanyBean().getName());
         // All four amounts come from the same quote item, each prefixed with a currency sign.
         tvPrice.setText(
-            "￥" + mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
+            "￥" + insuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
                 .getBaojia());
         tvJQX.setText(
-            "￥" + mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
+            "￥" + insuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
                 .getForceTotal());
         tvCQX.setText(
-            "￥" + mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
+            "￥" + insuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
                 .getTaxTotal());
         tvSYX.setText(
-            "￥" + mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
+            "￥" + insuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
                 .getBizTotal());
         // The position is read when clicked, not captured at bind time, because expanding or
         // collapsing earlier groups shifts adapter positions.
@@ -107,7 +107,7 @@ public class BaojiaSuccessAdapter extends
               public void onClick(View v) {
                 int pos = helper.getAdapterPosition();
                 // Toggles this header: collapse when its children are shown, expand otherwise.
-                if (mInsuranceBean.isExpanded()) {
+                if (insuranceBean.isExpanded()) {
                   collapse(pos);
 
                 } else {
