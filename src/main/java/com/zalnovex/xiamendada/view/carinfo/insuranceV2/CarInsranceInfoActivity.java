@@ -108,22 +108,22 @@ public class CarInsranceInfoActivity extends BaseActivity {
     private void initHeaderView() {
         // Inflated without a parent, so layout params on the header's root are ignored.
         View headerView = LayoutInflater.from(this).inflate(R.layout.header_baoxian_new, null);
-        tvOrgName = (CommonTextView) headerView.findViewById(R.id.tvOrgName);
-        tvBiNo = (CommonTextView) headerView.findViewById(R.id.tvBiNo);
-        tvCiNo = (CommonTextView) headerView.findViewById(R.id.tvCiNo);
-        tvLastYearCom = (CommonTextView) headerView.findViewById(R.id.tvLastYearCom);
-        tvBiPremium = (CommonTextView) headerView.findViewById(R.id.tvBiPremium);
-        tvCiBeginDate = (CommonTextView) headerView.findViewById(R.id.tvCiBeginDate);
-        tvStatus = (TextView) headerView.findViewById(R.id.tvStatus);
-        tvTimeAndSalesman = (CommonTextView) headerView.findViewById(R.id.tvTimeAndSalesman);
+        tvOrgName = headerView.findViewById(R.id.tvOrgName);
+        tvBiNo = headerView.findViewById(R.id.tvBiNo);
+        tvCiNo = headerView.findViewById(R.id.tvCiNo);
+        tvLastYearCom = headerView.findViewById(R.id.tvLastYearCom);
+        tvBiPremium = headerView.findViewById(R.id.tvBiPremium);
+        tvCiBeginDate = headerView.findViewById(R.id.tvCiBeginDate);
+        tvStatus = headerView.findViewById(R.id.tvStatus);
+        tvTimeAndSalesman = headerView.findViewById(R.id.tvTimeAndSalesman);
 
-        RCRelativeLayout = (RelativeLayout) headerView.findViewById(R.id.RCRelativeLayout);
-        tvUserName = (TextView) headerView.findViewById(R.id.tvUserName);
-        tvTime = (TextView) headerView.findViewById(R.id.tvTime);
-        tvVin = (TextView) headerView.findViewById(R.id.tvVin);
-        tvEngNo = (TextView) headerView.findViewById(R.id.tvEngNo);
-        tvCardType = (TextView) headerView.findViewById(R.id.tvCardType);
-        tvCardID = (TextView) headerView.findViewById(R.id.tvCardID);
+        RCRelativeLayout = headerView.findViewById(R.id.RCRelativeLayout);
+        tvUserName = headerView.findViewById(R.id.tvUserName);
+        tvTime = headerView.findViewById(R.id.tvTime);
+        tvVin = headerView.findViewById(R.id.tvVin);
+        tvEngNo = headerView.findViewById(R.id.tvEngNo);
+        tvCardType = headerView.findViewById(R.id.tvCardType);
+        tvCardID = headerView.findViewById(R.id.tvCardID);
         viewCard = headerView.findViewById(R.id.viewCard);
         ShadowDrawable drawable = new ShadowDrawable.Builder()
                 .setShapeRadius(8)
@@ -131,9 +131,8 @@ public class CarInsranceInfoActivity extends BaseActivity {
                 .setOffsetY(7)
                 .setBgColor(getResources().getColor(R.color.appBaseGreen))
                 .builder();
-        // Layer type 1 is View.LAYER_TYPE_SOFTWARE; the card draws its shadow background in
-        // software.
-        viewCard.setLayerType(1, null);
+        // The card draws its shadow background in software.
+        viewCard.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         ViewCompat.setBackground(viewCard, drawable);
         mCarInsranceInfoAdapter.setHeaderView(headerView);
     }
@@ -171,12 +170,12 @@ public class CarInsranceInfoActivity extends BaseActivity {
 
         // Expiry must be in yyyy-MM-dd HH:mm:ss; the policy counts as expired only when now is
         // strictly after it.
-        Date dd = DateTimeUtil.parseDateTimeStr(userInfo.getBusinessExpireDate(), "yyyy-MM-dd HH:mm:ss");
+        Date expireDate = DateTimeUtil.parseDateTimeStr(userInfo.getBusinessExpireDate(), "yyyy-MM-dd HH:mm:ss");
         Date nowDate = new Date(System.currentTimeMillis());
         SimpleDateFormat simpleDateFormat =
                 new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
 
-        if (nowDate.after(dd)) {
+        if (nowDate.after(expireDate)) {
             tvStatus.setText("已到期");
         } else {
             tvStatus.setText("未到期");

@@ -45,25 +45,24 @@ public class BaojiaSuccessAdapter extends
 
     switch (helper.getItemViewType()) {
       case TYPE_LEVEL_0:
-        final TextView tvDown = (TextView) helper.getView(R.id.tvDown);
-        final TextView tvSYX = (TextView) helper.getView(R.id.tvSYX);
-        final TextView tv1 = (TextView) helper.getView(R.id.tv1);
-        final TextView tvCQX = (TextView) helper.getView(R.id.tvCQX);
-        final TextView tvJQX = (TextView) helper.getView(R.id.tvJQX);
-        final RelativeLayout re1 = (RelativeLayout) helper.getView(R.id.re1);
-        final TextView tvPrice = (TextView) helper.getView(R.id.tvPrice);
-        final TextView tvName = (TextView) helper.getView(R.id.tvName);
-        final ImageView ivLogo = (ImageView) helper.getView(R.id.ivLogo);
-        final RelativeLayout rcRelativeLayout = (RelativeLayout) helper
-            .getView(R.id.RCRelativeLayout);
-        final TextView tvUserName = (TextView) helper.getView(R.id.tvUserName);
-        final TextView tvTime = (TextView) helper.getView(R.id.tvTime);
-        final TextView tvVin = (TextView) helper.getView(R.id.tvVin);
-        final TextView tvEngNo = (TextView) helper.getView(R.id.tvEngNo);
-        final TextView tvCardType = (TextView) helper.getView(R.id.tvCardType);
-        final TextView tvCardID = (TextView) helper.getView(R.id.tvCardID);
+        final TextView tvDown = helper.getView(R.id.tvDown);
+        final TextView tvSYX = helper.getView(R.id.tvSYX);
+        final TextView tv1 = helper.getView(R.id.tv1);
+        final TextView tvCQX = helper.getView(R.id.tvCQX);
+        final TextView tvJQX = helper.getView(R.id.tvJQX);
+        final RelativeLayout re1 = helper.getView(R.id.re1);
+        final TextView tvPrice = helper.getView(R.id.tvPrice);
+        final TextView tvName = helper.getView(R.id.tvName);
+        final ImageView ivLogo = helper.getView(R.id.ivLogo);
+        final RelativeLayout rcRelativeLayout = helper.getView(R.id.RCRelativeLayout);
+        final TextView tvUserName = helper.getView(R.id.tvUserName);
+        final TextView tvTime = helper.getView(R.id.tvTime);
+        final TextView tvVin = helper.getView(R.id.tvVin);
+        final TextView tvEngNo = helper.getView(R.id.tvEngNo);
+        final TextView tvCardType = helper.getView(R.id.tvCardType);
+        final TextView tvCardID = helper.getView(R.id.tvCardID);
         final View viewCard = helper.getView(R.id.viewCard);
-        final RelativeLayout btnShowSYX = (RelativeLayout) helper.getView(R.id.btnShowSYX);
+        final RelativeLayout btnShowSYX = helper.getView(R.id.btnShowSYX);
         ShadowDrawable drawable = new ShadowDrawable.Builder()
             .setShapeRadius(8)
             .setShadowRadius(10)
@@ -74,32 +73,32 @@ public class BaojiaSuccessAdapter extends
         ViewCompat.setBackground(viewCard, drawable);
         // Header items must be InsuranceBean with user info and a company whose price info and
         // item are set. A null anywhere along these chains throws while binding.
-        final InsuranceBean mInsuranceBean = (InsuranceBean) item;
-        BaoxianUserInfo userInfo = mInsuranceBean.getCarInsranceInfoBean().getUserInfo();
+        final InsuranceBean insuranceBean = (InsuranceBean) item;
+        BaoxianUserInfo userInfo = insuranceBean.getCarInsranceInfoBean().getUserInfo();
         tvCardID.setText(userInfo.getLicenseNo());
         tvCardType.setText(userInfo.getModleName());
         tvTime.setText(userInfo.getRegisterDate());
         // Jqxtype 0 shows no force date, and 2 shows no business date. Any other value shows both
         // dates from the user info.
-        tvEngNo.setText("交强险起保时间  " + (mInsuranceBean.getJqxtype() == 0 ? "无"
+        tvEngNo.setText("交强险起保时间  " + (insuranceBean.getJqxtype() == 0 ? "无"
             : userInfo.getNextForceDateString()));
-        tvVin.setText("商业险起保时间  " + (mInsuranceBean.getJqxtype() == 2 ? "无"
+        tvVin.setText("商业险起保时间  " + (insuranceBean.getJqxtype() == 2 ? "无"
             : userInfo.getNextBusinessDateString()));
         tvUserName.setText(userInfo.getLicenseOwner());
-        IML.loadFitXy(mContext, ivLogo, mInsuranceBean.getInsuranceCompanyBean().getLogo());
-        tvName.setText(mInsuranceBean.getInsuranceCompanyBean().getName());
+        IML.loadFitXy(mContext, ivLogo, insuranceBean.getInsuranceCompanyBean().getLogo());
+        tvName.setText(insuranceBean.getInsuranceCompanyBean().getName());
         // All four amounts come from the same quote item, each prefixed with a currency sign.
         tvPrice.setText(
-            "￥" + mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
+            "￥" + insuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
                 .getBaojia());
         tvJQX.setText(
-            "￥" + mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
+            "￥" + insuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
                 .getForceTotal());
         tvCQX.setText(
-            "￥" + mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
+            "￥" + insuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
                 .getTaxTotal());
         tvSYX.setText(
-            "￥" + mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
+            "￥" + insuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem()
                 .getBizTotal());
         // The position is read when clicked, not captured at bind time, because expanding or
         // collapsing earlier groups shifts adapter positions.
@@ -108,7 +107,7 @@ public class BaojiaSuccessAdapter extends
               public void onClick(View v) {
                 int pos = helper.getAdapterPosition();
                 // Toggles this header: collapse when its children are shown, expand otherwise.
-                if (mInsuranceBean.isExpanded()) {
+                if (insuranceBean.isExpanded()) {
                   collapse(pos);
 
                 } else {
