@@ -15,15 +15,15 @@ public class WuliuActivity$$ViewBinder<T extends WuliuActivity> implements Butte
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.textView8, "field 'mTextView8'");
-    target.mTextView8 = finder.castView(view, R.id.textView8, "field 'mTextView8'");
+    view = finder.findRequiredView(source, R.id.textView8, "field 'mTvWuliuNo'");
+    target.mTvWuliuNo = finder.castView(view, R.id.textView8, "field 'mTvWuliuNo'");
     view = finder.findRequiredView(source, R.id.vflow, "field 'mVflow'");
     target.mVflow = finder.castView(view, R.id.vflow, "field 'mVflow'");
   }
 
   @Override
   public void unbind(T target) {
-    target.mTextView8 = null;
+    target.mTvWuliuNo = null;
     target.mVflow = null;
   }
 }

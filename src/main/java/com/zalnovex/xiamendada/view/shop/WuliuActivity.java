@@ -31,7 +31,7 @@ public class WuliuActivity extends BaseActivity {
     @Bind(R.id.vflow)
     FlowViewVertical mVflow;
     @Bind(R.id.textView8)
-    TextView mTextView8;
+    TextView mTvWuliuNo;
     @InjectExtra(KEY_Wuliu)
     WuliuBean mWuliuBean;
     /**
@@ -59,7 +59,7 @@ public class WuliuActivity extends BaseActivity {
         Dart.inject(this);
         enableBack();
         setTitle("物流详情");
-        mTextView8.setText("物流编号:" + mWuliuBean.getNu());
+        mTvWuliuNo.setText("物流编号:" + mWuliuBean.getNu());
         List<String> stepsBeanList = new ArrayList<>();
         // Walks data from the last entry to the first, so the flow view lists steps in reverse
         // data order.

@@ -544,7 +544,7 @@ public class ShopTest {
 
         click(details.mTvWuliu);
         WuliuActivity track = opened(details, WuliuActivity.class);
-        assertEquals("物流编号:SF1234567890", track.mTextView8.getText().toString());
+        assertEquals("物流编号:SF1234567890", track.mTvWuliuNo.getText().toString());
         assertEquals(4, track.mVflow.getChildCount());
         assertTrue(text(track.mVflow).endsWith("2018-05-04 08:12:00" + latest + " "));
     }

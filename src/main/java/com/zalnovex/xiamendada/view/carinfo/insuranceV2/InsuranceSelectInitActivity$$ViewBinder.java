@@ -65,12 +65,12 @@ public class InsuranceSelectInitActivity$$ViewBinder<T extends InsuranceSelectIn
     });
     view = finder.findRequiredView(source, R.id.tvCarTyep, "field 'mTvCarTyep'");
     target.mTvCarTyep = finder.castView(view, R.id.tvCarTyep, "field 'mTvCarTyep'");
-    view = finder.findRequiredView(source, R.id.tv7, "field 'mTv7'");
-    target.mTv7 = finder.castView(view, R.id.tv7, "field 'mTv7'");
+    view = finder.findRequiredView(source, R.id.tv7, "field 'mTvTransferLabel'");
+    target.mTvTransferLabel = finder.castView(view, R.id.tv7, "field 'mTvTransferLabel'");
     view = finder.findRequiredView(source, R.id.switchOneYears, "field 'mSwitchOneYears'");
     target.mSwitchOneYears = finder.castView(view, R.id.switchOneYears, "field 'mSwitchOneYears'");
-    view = finder.findRequiredView(source, R.id.relativeLayout8, "field 'mRelativeLayout8'");
-    target.mRelativeLayout8 = finder.castView(view, R.id.relativeLayout8, "field 'mRelativeLayout8'");
+    view = finder.findRequiredView(source, R.id.relativeLayout8, "field 'mRlTransfer'");
+    target.mRlTransfer = finder.castView(view, R.id.relativeLayout8, "field 'mRlTransfer'");
     // The three date rows share onViewClicked, which switches on the view id.
     view = finder.findRequiredView(source, R.id.tvGHRQDate, "field 'mTvGHRQDate' and method 'onViewClicked'");
     target.mTvGHRQDate = finder.castView(view, R.id.tvGHRQDate, "field 'mTvGHRQDate'");
@@ -253,9 +253,9 @@ public class InsuranceSelectInitActivity$$ViewBinder<T extends InsuranceSelectIn
     target.mBtnChangeCar = null;
     target.mTvSelectCarType = null;
     target.mTvCarTyep = null;
-    target.mTv7 = null;
+    target.mTvTransferLabel = null;
     target.mSwitchOneYears = null;
-    target.mRelativeLayout8 = null;
+    target.mRlTransfer = null;
     target.mTvGHRQDate = null;
     target.mTvJQXDate = null;
     target.mTvSYXDate = null;

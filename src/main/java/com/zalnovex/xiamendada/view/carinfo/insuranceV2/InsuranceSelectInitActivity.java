@@ -85,11 +85,11 @@ public class InsuranceSelectInitActivity extends BaseActivity {
     @Bind(R.id.tvCarTyep)
     TextView mTvCarTyep;
     @Bind(R.id.tv7)
-    TextView mTv7;
+    TextView mTvTransferLabel;
     @Bind(R.id.switchOneYears)
     SwitchCompat mSwitchOneYears;
     @Bind(R.id.relativeLayout8)
-    RelativeLayout mRelativeLayout8;
+    RelativeLayout mRlTransfer;
     @Bind(R.id.tvGHRQDate)
     CommonTextView mTvGHRQDate;
     @Bind(R.id.tvJQXDate)

@@ -29,8 +29,8 @@ public class InsuranceUserConfigActivity$$ViewBinder<T extends InsuranceUserConf
         target.mTv6 = finder.castView(view, R.id.tv6, "field 'mTv6'");
         view = finder.findRequiredView(source, R.id.editTouName, "field 'mEditTouName'");
         target.mEditTouName = finder.castView(view, R.id.editTouName, "field 'mEditTouName'");
-        view = finder.findRequiredView(source, R.id.tv7, "field 'mTv7'");
-        target.mTv7 = finder.castView(view, R.id.tv7, "field 'mTv7'");
+        view = finder.findRequiredView(source, R.id.tv7, "field 'mTvTouIDLabel'");
+        target.mTvTouIDLabel = finder.castView(view, R.id.tv7, "field 'mTvTouIDLabel'");
         view = finder.findRequiredView(source, R.id.editTouID, "field 'mEditTouID'");
         target.mEditTouID = finder.castView(view, R.id.editTouID, "field 'mEditTouID'");
         view = finder.findRequiredView(source, R.id.tv8, "field 'mTv8'");
@@ -63,7 +63,7 @@ public class InsuranceUserConfigActivity$$ViewBinder<T extends InsuranceUserConf
         target.mEditBaoPhone = null;
         target.mTv6 = null;
         target.mEditTouName = null;
-        target.mTv7 = null;
+        target.mTvTouIDLabel = null;
         target.mEditTouID = null;
         target.mTv8 = null;
         target.mEditTouPhone = null;

@@ -51,7 +51,7 @@ public class InsuranceUserConfigActivity extends BaseActivity {
     @Bind(R.id.editTouName)
     EditText mEditTouName;
     @Bind(R.id.tv7)
-    TextView mTv7;
+    TextView mTvTouIDLabel;
     @Bind(R.id.editTouID)
     EditText mEditTouID;
     @Bind(R.id.tv8)

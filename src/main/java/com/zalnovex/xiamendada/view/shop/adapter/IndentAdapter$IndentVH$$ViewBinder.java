@@ -26,9 +26,9 @@ public class IndentAdapter$IndentVH$$ViewBinder<T extends IndentAdapter.IndentVH
     target.mTvStatus = finder.castView(view, R.id.tvStatus, "field 'mTvStatus'");
     view = finder.findRequiredView(source, R.id.tvNum, "field 'mTvNum'");
     target.mTvNum = finder.castView(view, R.id.tvNum, "field 'mTvNum'");
-    view = finder.findRequiredView(source, R.id.view2, "field 'mView2'");
+    view = finder.findRequiredView(source, R.id.view2, "field 'mDivider'");
     // view2 is held as a plain View, so it is assigned without a cast.
-    target.mView2 = view;
+    target.mDivider = view;
     view = finder.findRequiredView(source, R.id.tvPrice, "field 'mTvPrice'");
     target.mTvPrice = finder.castView(view, R.id.tvPrice, "field 'mTvPrice'");
     view = finder.findRequiredView(source, R.id.btnPosition, "field 'mBtnPosition'");
@@ -48,7 +48,7 @@ public class IndentAdapter$IndentVH$$ViewBinder<T extends IndentAdapter.IndentVH
     target.mTvGoodsType = null;
     target.mTvStatus = null;
     target.mTvNum = null;
-    target.mView2 = null;
+    target.mDivider = null;
     target.mTvPrice = null;
     target.mBtnPosition = null;
     target.mBtnNative = null;

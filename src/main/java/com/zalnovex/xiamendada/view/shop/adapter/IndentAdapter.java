@@ -103,7 +103,7 @@ public class IndentAdapter extends BaseQuickAdapter<IndentNetWorkListBean, Inden
         @Bind(R.id.tvNum)
         TextView mTvNum;
         @Bind(R.id.view2)
-        View mView2;
+        View mDivider;
         @Bind(R.id.tvPrice)
         TextView mTvPrice;
         @Bind(R.id.btnPosition)
