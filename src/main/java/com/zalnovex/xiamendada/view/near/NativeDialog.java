@@ -124,9 +124,9 @@ public class NativeDialog extends Dialog {
         // navigation.
         if((apps==null)||(apps.size()==0)){
             mView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_native_default, null);
-            title = (TextView) mView.findViewById(R.id.title);
-            positiveButton = (TextView) mView.findViewById(R.id.positiveButton);
-            negativeButton = (TextView) mView.findViewById(R.id.negativeButton);
+            title = mView.findViewById(R.id.title);
+            positiveButton = mView.findViewById(R.id.positiveButton);
+            negativeButton = mView.findViewById(R.id.negativeButton);
             if (title != null) {
                 title.setText(msg_default);
             }
@@ -144,8 +144,8 @@ public class NativeDialog extends Dialog {
             }
         }else{
             mView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_native, null);
-            this.title = (TextView) mView.findViewById(R.id.title);
-            this.negativeButton = (TextView) mView.findViewById(R.id.negativeButton);
+            this.title = mView.findViewById(R.id.title);
+            this.negativeButton = mView.findViewById(R.id.negativeButton);
             if (title != null) {
                 title.setText(msg);
             }
@@ -159,7 +159,7 @@ public class NativeDialog extends Dialog {
             // views buffers the current row. A row is flushed at three tiles or at the last app,
             // so five apps give rows of 3 and 2, and one app gives a single row.
             LinkedList<TextView> views=new LinkedList<>();
-            lay_apps= (LinearLayout) mView.findViewById(R.id.lay_apps);
+            lay_apps= mView.findViewById(R.id.lay_apps);
             lay_apps.setOrientation(LinearLayout.VERTICAL);
             for(int i=0;i<apps.size();i++){
                 AppUtils.AppInfo app=apps.get(i);

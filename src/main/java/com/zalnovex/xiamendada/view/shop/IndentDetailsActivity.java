@@ -89,10 +89,10 @@ public class IndentDetailsActivity extends BaseActivity {
         // Inflated with a null parent, so the returned row is not attached; the caller adds it to
         // mLinItem.
         View v = LayoutInflater.from(this).inflate(R.layout.item_indent_shop, null);
-        TextView tvPrice = (TextView) v.findViewById(R.id.tvPrice);
-        TextView tvCount = (TextView) v.findViewById(R.id.tvCount);
-        TextView tvName = (TextView) v.findViewById(R.id.tvName);
-        ImageView ivGoodImg = (ImageView) v.findViewById(R.id.ivGoodImg);
+        TextView tvPrice = v.findViewById(R.id.tvPrice);
+        TextView tvCount = v.findViewById(R.id.tvCount);
+        TextView tvName = v.findViewById(R.id.tvName);
+        ImageView ivGoodImg = v.findViewById(R.id.ivGoodImg);
         tvPrice.setText(goodsEntity.getMoney());
         tvName.setText(goodsEntity.getGoodsName());
         // The count is turned into a string and passed through the nums format resource.

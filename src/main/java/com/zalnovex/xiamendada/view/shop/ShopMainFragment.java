@@ -156,8 +156,8 @@ public class ShopMainFragment extends BaseFragment implements OnRefreshLoadmoreL
         // The header is inflated with no parent, so it gets no parent layout params here. The
         // goods adapter attaches it as its header.
         headerView = LayoutInflater.from(getContext()).inflate(R.layout.shop_header_view, null);
-        recType = (RecyclerView) headerView.findViewById(R.id.recType);
-        banner = (ConvenientBanner) headerView.findViewById(R.id.banner);
+        recType = headerView.findViewById(R.id.recType);
+        banner = headerView.findViewById(R.id.banner);
     }
 
     @OnClick({R.id.btnBack, R.id.btnSearch})
