@@ -31,7 +31,7 @@ public class InputCarUserActivity$$ViewBinder<T extends com.zalnovex.xiamendada.
     // DebouncingOnClickListener ignores a click that comes too soon after a handled one, so a
     // double tap on Next opens the next screen once.
     view = finder.findRequiredView(source, R.id.btnSelectTime, "method 'onViewClicked'");
-    view.setOnClickListener(
+    ((View) view).setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0
@@ -40,7 +40,7 @@ public class InputCarUserActivity$$ViewBinder<T extends com.zalnovex.xiamendada.
           }
         });
     view = finder.findRequiredView(source, R.id.btnNext, "method 'onViewClicked'");
-    view.setOnClickListener(
+    ((View) view).setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0

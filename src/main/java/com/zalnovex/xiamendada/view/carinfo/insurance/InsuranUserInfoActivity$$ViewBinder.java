@@ -31,7 +31,7 @@ public class InsuranUserInfoActivity$$ViewBinder<T extends com.zalnovex.xiamenda
     // ignores a click that follows a handled one too closely, so a double tap on submit starts the
     // next screen once.
     view = finder.findRequiredView(source, R.id.btnSubmit, "method 'onViewClicked'");
-    view.setOnClickListener(
+    ((View) view).setOnClickListener(
         new DebouncingOnClickListener() {
           @Override public void doClick(
             View p0

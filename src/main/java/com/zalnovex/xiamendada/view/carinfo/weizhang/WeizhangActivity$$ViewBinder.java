@@ -20,7 +20,7 @@ public class WeizhangActivity$$ViewBinder<T extends com.zalnovex.xiamendada.view
   public void bind(ButterKnife.Finder finder, final T target, Object source)
   {
     View view;
-    view = finder.findRequiredView(source, R.id.btnSelectArea, "field 'mBtnSelectArea' and method 'onViewClicked'");
+    view = (View) finder.findRequiredView(source, R.id.btnSelectArea, "field 'mBtnSelectArea' and method 'onViewClicked'");
     target.mBtnSelectArea = finder.castView(view, R.id.btnSelectArea, "field 'mBtnSelectArea'");
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap does not open two dialogs
     // or start two searches.
@@ -32,16 +32,16 @@ public class WeizhangActivity$$ViewBinder<T extends com.zalnovex.xiamendada.view
         target.onViewClicked(v);
       }
     });
-    view = finder.findRequiredView(source, R.id.editCarId, "field 'mEditCarId'");
+    view = (View) finder.findRequiredView(source, R.id.editCarId, "field 'mEditCarId'");
     target.mEditCarId = finder.castView(view, R.id.editCarId, "field 'mEditCarId'");
-    view = finder.findRequiredView(source, R.id.tvShi, "field 'mTvShi'");
+    view = (View) finder.findRequiredView(source, R.id.tvShi, "field 'mTvShi'");
     target.mTvShi = finder.castView(view, R.id.tvShi, "field 'mTvShi'");
-    view = finder.findRequiredView(source, R.id.editCardEngNo, "field 'mEditCardEngNo'");
+    view = (View) finder.findRequiredView(source, R.id.editCardEngNo, "field 'mEditCardEngNo'");
     target.mEditCardEngNo = finder.castView(view, R.id.editCardEngNo, "field 'mEditCardEngNo'");
-    view = finder.findRequiredView(source, R.id.editCardFrameNo, "field 'mEditCardFrameNo'");
+    view = (View) finder.findRequiredView(source, R.id.editCardFrameNo, "field 'mEditCardFrameNo'");
     target.mEditCardFrameNo = finder.castView(view, R.id.editCardFrameNo, "field 'mEditCardFrameNo'");
     // btnSelectCity and btnSubmit are looked up only to attach a listener. No field holds them.
-    view = finder.findRequiredView(source, R.id.btnSelectCity, "method 'onViewClicked'");
+    view = (View) finder.findRequiredView(source, R.id.btnSelectCity, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
@@ -50,7 +50,7 @@ public class WeizhangActivity$$ViewBinder<T extends com.zalnovex.xiamendada.view
         target.onViewClicked(v);
       }
     });
-    view = finder.findRequiredView(source, R.id.btnSubmit, "method 'onViewClicked'");
+    view = (View) finder.findRequiredView(source, R.id.btnSubmit, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override

@@ -11,9 +11,9 @@ public class WeizhangListActivity$$ViewBinder<T extends WeizhangListActivity> im
   @SuppressWarnings("unchecked")
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.recycleview, "field 'mRecycleview'");
+    view = (View) finder.findRequiredView(source, R.id.recycleview, "field 'mRecycleview'");
     target.mRecycleview = finder.castView(view, R.id.recycleview, "field 'mRecycleview'");
-    view = finder.findRequiredView(source, R.id.refreshlyt, "field 'mRefreshlyt'");
+    view = (View) finder.findRequiredView(source, R.id.refreshlyt, "field 'mRefreshlyt'");
     target.mRefreshlyt = finder.castView(view, R.id.refreshlyt, "field 'mRefreshlyt'");
   }
 

@@ -11,9 +11,9 @@ public class WeiZhangAdapter$WeiZhangVh$$ViewBinder<T extends WeiZhangAdapter.We
   @SuppressWarnings("unchecked")
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.tvAddress, "field 'mTvAddress'");
+    view = (View) finder.findRequiredView(source, R.id.tvAddress, "field 'mTvAddress'");
     target.mTvAddress = finder.castView(view, R.id.tvAddress, "field 'mTvAddress'");
-    view = finder.findRequiredView(source, R.id.tvStatue, "field 'mTvStatue'");
+    view = (View) finder.findRequiredView(source, R.id.tvStatue, "field 'mTvStatue'");
     target.mTvStatue = finder.castView(view, R.id.tvStatue, "field 'mTvStatue'");
   }
 
