@@ -126,7 +126,7 @@ public class QiNiuUpload {
                 // file calls onError separately, so it can fire more than once.
                 final int size = files.size();
                 for (File file:files){
-                    upLoadImages1(qiniuTokenBean,file,new UploadCallback() {
+                    upLoadListImage(qiniuTokenBean,file,new UploadCallback() {
                         @Override
                         public void onSuccess(String url) {
                             images.add(url);
@@ -160,7 +160,7 @@ public class QiNiuUpload {
         return dataid;
     }
 
-    private static void upLoadImages1(QiniuTokenBean body, File file, UploadCallback callback) {
+    private static void upLoadListImage(QiniuTokenBean body, File file, UploadCallback callback) {
         // The milliseconds and the counter are added as numbers before the string join, so 1000 +
         // 3 gives "1003.jpg".
         OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", body.getToken()).params("file", file).params("key", System.currentTimeMillis() + getDataid()+ "." +
