@@ -12,8 +12,8 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 public class IML {
 
-    public static void load(Context mContext, ImageView imageView, String img) {
-        Glide.with(mContext)
+    public static void load(Context context, ImageView imageView, String img) {
+        Glide.with(context)
                 .load(img)
                 .dontAnimate()
                 .placeholder(R.mipmap.placeholder)
@@ -21,26 +21,26 @@ public class IML {
                 .into(imageView);
     }
 
-    public static void loadFitXy(Context mContext, ImageView imageView, String img) {
-        Glide.with(mContext)
+    public static void loadFitXy(Context context, ImageView imageView, String img) {
+        Glide.with(context)
                 .load(img)
                 .dontAnimate()
                 .placeholder(R.mipmap.placeholder)
                 .into(imageView);
     }
 
-    public static void loadCorpImage(Context mContext, ImageView imageView, String img) {
-        Glide.with(mContext)
+    public static void loadCorpImage(Context context, ImageView imageView, String img) {
+        Glide.with(context)
                 .load(img)
                 .placeholder(R.mipmap.placeholder)
-                .bitmapTransform(new RoundedCornersTransformation(mContext, 10, 0, RoundedCornersTransformation.CornerType.ALL))
+                .bitmapTransform(new RoundedCornersTransformation(context, 10, 0, RoundedCornersTransformation.CornerType.ALL))
                 .into(imageView);
     }
 
-    public static void loadCorpImageCenterCrop(Context mContext, ImageView imageView, String img) {
+    public static void loadCorpImageCenterCrop(Context context, ImageView imageView, String img) {
         MultiTransformation multi = new MultiTransformation(
-                new CropSquareTransformation(mContext), new RoundedCornersTransformation(mContext, 20, 0, RoundedCornersTransformation.CornerType.ALL));
-        Glide.with(mContext)
+                new CropSquareTransformation(context), new RoundedCornersTransformation(context, 20, 0, RoundedCornersTransformation.CornerType.ALL));
+        Glide.with(context)
                 .load(img)
                 .placeholder(R.mipmap.placeholder)
                 .centerCrop()
