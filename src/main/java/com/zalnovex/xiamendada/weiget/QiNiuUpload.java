@@ -24,8 +24,8 @@ public class QiNiuUpload {
     /**
      * Fetches an upload token first, then sends the single file with it.
      */
-    public static void upLoadImages(File imgpath, UploadCallback callback) {
-        getQiNiuToken(imgpath, callback);
+    public static void upLoadImages(File file, UploadCallback callback) {
+        getQiNiuToken(file, callback);
     }
 
     public static void getQiNiuToken(File file,UploadCallback callback) {
@@ -46,10 +46,10 @@ public class QiNiuUpload {
         });
     }
 
-    private static void upLoadImages(QiniuTokenBean body, File file,UploadCallback callback) {
+    private static void upLoadImages(QiniuTokenBean tokenBean, File file,UploadCallback callback) {
         // The key is the current time in milliseconds plus the text after the file name's last
         // dot. A name without a dot contributes its whole name.
-        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", body.getToken()).params("file", file).params("key", System.currentTimeMillis() + "." +
+        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", tokenBean.getToken()).params("file", file).params("key", System.currentTimeMillis() + "." +
                 file
                         .getName()
                         .substring(file.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {
@@ -81,7 +81,7 @@ public class QiNiuUpload {
         void  onError(String info);
     }
     public interface  UploadListCallback{
-        void onSuccess(ArrayList<String> imgUrl);
+        void onSuccess(ArrayList<String> imgUrls);
         void  onError(String info);
     }
 
@@ -109,8 +109,8 @@ public class QiNiuUpload {
     /**
      * Every file in the list shares the one token fetched up front.
      */
-    public static void upLoadImages(ArrayList<File> imgpaths, UploadListCallback callback) {
-        getQiNiuToken(imgpaths,callback);
+    public static void upLoadImages(ArrayList<File> files, UploadListCallback callback) {
+        getQiNiuToken(files,callback);
     }
 
     public static void getQiNiuToken(ArrayList<File> files,UploadListCallback callback) {
@@ -160,10 +160,10 @@ public class QiNiuUpload {
         return dataid;
     }
 
-    private static void upLoadListImage(QiniuTokenBean body, File file, UploadCallback callback) {
+    private static void upLoadListImage(QiniuTokenBean tokenBean, File file, UploadCallback callback) {
         // The milliseconds and the counter are added as numbers before the string join, so 1000 +
         // 3 gives "1003.jpg".
-        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", body.getToken()).params("file", file).params("key", System.currentTimeMillis() + getDataid()+ "." +
+        OkGo.<String>post(System.getProperty("qiniu.upload", "https://up-z2.qiniu.com")).params("token", tokenBean.getToken()).params("file", file).params("key", System.currentTimeMillis() + getDataid()+ "." +
                 file
                         .getName()
                         .substring(file.getName().lastIndexOf(".") + 1)).isMultipart(true).execute(new JsonCallback<String>() {
