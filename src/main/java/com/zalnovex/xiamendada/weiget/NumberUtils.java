@@ -9,9 +9,9 @@ public class NumberUtils {
      */
     public static  String numer2Wan(String number){
                 BigDecimal decimal = new BigDecimal(number);
-                int i = decimal.compareTo(new BigDecimal("10000"));
+                int compared = decimal.compareTo(new BigDecimal("10000"));
 
-                if (i == 0||i==1){
+                if (compared == 0||compared==1){
                     // Dividing by 10000 always terminates, so divide without a scale cannot throw
                     // here.
                     BigDecimal divide = decimal.divide(new BigDecimal("10000"));
