@@ -54,10 +54,7 @@ public class ViewUtils {
     }
 
     public static boolean isEmpty(CharSequence str) {
-        if (str == null || "\"\"".equals(str) || "null".equals(str) || str.length() == 0)
-            return true;
-        else
-            return false;
+        return str == null || "\"\"".equals(str) || "null".equals(str) || str.length() == 0;
     }
 
     public static String isEmptyText(String str) {
