@@ -45,14 +45,14 @@ public class SpDao {
      * appends the text "null" once history exists.
      */
     public static void appendKeyPromotionSearchHistoryStr(Context context, String searchWord) {
-        String tmpSearchHistoryStr = getKeyPromotionSearchHistoryStr(context);
+        String historyStr = getKeyPromotionSearchHistoryStr(context);
 
-        if (TextUtils.isEmpty(tmpSearchHistoryStr)) {
-            tmpSearchHistoryStr = searchWord;
+        if (TextUtils.isEmpty(historyStr)) {
+            historyStr = searchWord;
         } else {
-            tmpSearchHistoryStr += "|" + searchWord;
+            historyStr += "|" + searchWord;
         }
-        setKeyPromotionSearchHistoryStr(context, tmpSearchHistoryStr);
+        setKeyPromotionSearchHistoryStr(context, historyStr);
     }
 
     public static String getKeyPromotionSearchHistoryStr(Context context) {
