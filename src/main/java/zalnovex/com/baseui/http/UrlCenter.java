@@ -178,9 +178,9 @@ public class UrlCenter {
 
     // 干货精选商家分享内容链接
     public static final String getArticalShareUrl(String articalId, String storeId) {
-        String str = "weixinfront/static/article.html?share=0&id=%1$s&storeId=%2$s&type=weixinIndex";
-        String valueStr = "fromshanguo=" + String.format(str, articalId, storeId);
-        return UrlCenter.PROMOTION_INFO_SHARE + "?" + valueStr;
+        String pagePattern = "weixinfront/static/article.html?share=0&id=%1$s&storeId=%2$s&type=weixinIndex";
+        String query = "fromshanguo=" + String.format(pagePattern, articalId, storeId);
+        return UrlCenter.PROMOTION_INFO_SHARE + "?" + query;
     }
 
 }

@@ -5,5 +5,5 @@ package zalnovex.com.baseui.view;
  */
 public interface ICallBack {
 
-    void SearchAciton(String string);
+    void SearchAciton(String text);
 }
