@@ -181,8 +181,8 @@ public class JsonConvertNull<T> implements Converter<T> {
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String o) throws Exception {
-                ToastUtils.showShort(o);
+            public void accept(String message) throws Exception {
+                ToastUtils.showShort(message);
             }
         });
     }
