@@ -135,7 +135,7 @@ public class AddressCreateActivity extends BaseActivity {
                 break;
             case R.id.tvYoubian:
                 // Toggles the checkbox and mirrors its state into isdef as "1" or "0".
-                mTvDefault.setCbChecked(mTvDefault.getCbisChecked() ? false : true);
+                mTvDefault.setCbChecked(!mTvDefault.getCbisChecked());
                 mAddressBean.setIsdef(mTvDefault.getCbisChecked() ? "1" : "0");
                 notifyView();
                 break;

@@ -109,7 +109,7 @@ public class AddressEditerActivity extends BaseActivity {
                 isRex = RegexUtils.isMobileSimple(mEditContent.getText() + "");
                 break;
             case KEY_IDCard:
-                isRex = (RegexUtils.isIDCard15(mEditContent.getText() + "") || RegexUtils.isIDCard18(mEditContent.getText() + "")) ? true : false;
+                isRex = RegexUtils.isIDCard15(mEditContent.getText() + "") || RegexUtils.isIDCard18(mEditContent.getText() + "");
                 break;
         }
         return isRex;

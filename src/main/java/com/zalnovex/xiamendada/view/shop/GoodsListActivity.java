@@ -132,7 +132,7 @@ public class GoodsListActivity extends BaseActivity {
     public void setDesc(boolean desc) {
         isDesc = desc;
         Drawable drawable;
-        if (desc == true) {
+        if (desc) {
             drawable = getResources().getDrawable(R.mipmap.icon_rank_s);
         } else {
             drawable = getResources().getDrawable(R.mipmap.icon_rank_s1);

@@ -107,10 +107,10 @@ public class ShoppingCarFragment extends BaseFragment implements BaseQuickAdapte
         switch (view.getId()) {
             case R.id.btnCheckAll:
                 // Toggles check-all. Every item gets the new state, not just the unchecked ones.
-                setCheckAll(isCheckAll ? false : true);
+                setCheckAll(!isCheckAll);
                 break;
             case R.id.btnEdit:
-                setEdit(isEdit ? false : true);
+                setEdit(!isEdit);
                 break;
             case R.id.btnDelect:
                 new QMUIDialog.MessageDialogBuilder(getActivity())
