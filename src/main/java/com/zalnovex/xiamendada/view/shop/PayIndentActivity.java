@@ -305,7 +305,7 @@ public class PayIndentActivity extends BaseActivity{
 
             break;
         case R.id.tvFapiaotaitou:
-            AddressEditerActivity.start(this, 101, 100);
+            AddressEditerActivity.start(this, 101, AddressEditerActivity.KEY_Other);
             break;
         default:
             break;
