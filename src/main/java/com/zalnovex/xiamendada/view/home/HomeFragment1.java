@@ -355,10 +355,10 @@ public class HomeFragment1 extends BaseFragment implements OnRefreshLoadmoreList
      * Type 1 goes to the grid adapter. Any other type goes to the brand row.
      */
     private void requestAd(final int type) {
-        GetRequest getRequest = OkGo.<BaseResponse<ArrayList<AdBean>>>get(UrlCenter.HomeAd)
+        OkGo.<BaseResponse<ArrayList<AdBean>>>get(UrlCenter.HomeAd)
                 .tag(hashCode())
-                .params("type", type);
-        getRequest.execute(new JsonCallBackNull<BaseResponse<ArrayList<AdBean>>>() {
+                .params("type", type)
+                .execute(new JsonCallBackNull<BaseResponse<ArrayList<AdBean>>>() {
             @Override
             public void onSuccess(Response<BaseResponse<ArrayList<AdBean>>> response) {
                 // Each of the two ad responses finishes the refresh: true on success, false on
@@ -380,9 +380,9 @@ public class HomeFragment1 extends BaseFragment implements OnRefreshLoadmoreList
     }
 
     private void requestBaojiaCount() {
-        GetRequest getRequest = OkGo.<BaseResponse<String>>get(UrlCenter.BaoJiaCount)
-                .tag(hashCode());
-        getRequest.execute(new JsonCallBackNull<BaseResponse<String>>() {
+        OkGo.<BaseResponse<String>>get(UrlCenter.BaoJiaCount)
+                .tag(hashCode())
+                .execute(new JsonCallBackNull<BaseResponse<String>>() {
             @Override
             public void onSuccess(Response<BaseResponse<String>> response) {
                 // The returned count is shown in the app green color, followed by a gap and the

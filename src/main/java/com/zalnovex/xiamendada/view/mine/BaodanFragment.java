@@ -103,8 +103,7 @@ public class BaodanFragment extends BaseFragment implements BaseQuickAdapter.OnI
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MyBaodanListBean baodanListBean = mMyBaodanAdapter.getData().get(position);
         // Opens the details screen with the item's info4 value and 0.
-        MyBaodanDetails1Activity.start(getContext(), baodanListBean.getInfo4(),0);
+        MyBaodanDetails1Activity.start(getContext(), mMyBaodanAdapter.getData().get(position).getInfo4(),0);
     }
 }

@@ -119,8 +119,7 @@ public class MineFragment extends BaseFragment {
             mBtnQR.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RegisterDialog dialog = RegisterDialog.newInstance();
-                    dialog.show(getFragmentManager(), "111");
+                    RegisterDialog.newInstance().show(getFragmentManager(), "111");
                 }
             });
         }

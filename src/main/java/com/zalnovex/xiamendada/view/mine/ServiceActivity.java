@@ -87,8 +87,7 @@ public class ServiceActivity extends BaseActivity {
                 .execute(new JsonCallBackNull<BaseResponse<VersionData>>() {
                     @Override
                     public void onSuccess(Response<BaseResponse<VersionData>> response) {
-                        VersionData data = response.body().data;
-                        mTvPhone.setText(data.getConnectMobile());
+                        mTvPhone.setText(response.body().data.getConnectMobile());
                     }
                 });
     }
