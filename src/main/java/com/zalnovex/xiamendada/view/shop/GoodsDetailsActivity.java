@@ -222,8 +222,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 // The entity is converted to GoodsEntity through a JSON round trip, so only fields
                 // whose names match are carried over. The single item is then passed to
                 // PayIndentActivity.
-                GoodsEntity entity = GsonUtils.string2Object(GsonUtils.object2String(mGoodsDetailsEntity), GoodsEntity.class);
-                goodsEntities.add(entity);
+                goodsEntities.add(GsonUtils.string2Object(GsonUtils.object2String(mGoodsDetailsEntity), GoodsEntity.class));
                 PayIndentActivity.start(GoodsDetailsActivity.this, null, goodsEntities);
                 break;
         }

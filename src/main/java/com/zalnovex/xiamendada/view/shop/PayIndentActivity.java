@@ -54,7 +54,6 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.json.JSONObject;
 
 /**
  * Checkout screen: lists the goods, collects address and invoice choices, creates an order and
@@ -318,7 +317,6 @@ public class PayIndentActivity extends BaseActivity{
      */
     public void createOrderToPay(){
         if(!mIsNetWork){
-                 JSONObject param = new JSONObject();
                 IndentBean indentBean = new IndentBean() ;
 
                 // invoice type: 0 none, 1 personal, 2 company

@@ -152,8 +152,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 SimpleDateFormat formatter = new SimpleDateFormat("预约时间:yyyy年MM月dd日");
                 // mNorderTime defaults to the time the activity was created, so the dialog first
                 // shows today's date.
-                String dateText = formatter.format(mNorderTime);
-                builder.setTextString(dateText)
+                builder.setTextString(formatter.format(mNorderTime))
                         .setHint("在此输入备注")
                         .addAction(0, "选择时间", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                             @Override

@@ -88,8 +88,7 @@ public class ShopServiceFragment extends BaseFragment {
                 // The clicked position is stored in the adapter first, then every row is redrawn
                 // so rows can reflect the new value.
                 mGoodsTypeAdapter.SelectPosition = position;
-                GoodsTypeEntity typeEntity = mGoodsTypeAdapter.getData().get(position);
-                requestGoods(typeEntity.getId());
+                requestGoods(mGoodsTypeAdapter.getData().get(position).getId());
                 mGoodsTypeAdapter.notifyDataSetChanged();
             }
         });

@@ -129,9 +129,7 @@ public class NearAdapter extends BaseQuickAdapter<NearShopEntity, NearAdapter.Ne
       // getGdMapAppUri calls below; keep that order when changing either one.
       String url = OpenLocalMapUtil
           .getBaiduMapUri(String.valueOf(dlon), String.valueOf(dlat), dname, content, AppUtils.getAppName());
-      Uri uri = Uri.parse(url);
-      Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-      mContext.startActivity(intent);
+      mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
   }
 
