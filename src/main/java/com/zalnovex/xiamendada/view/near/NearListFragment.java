@@ -41,7 +41,7 @@ public class NearListFragment extends BaseFragment implements OnRefreshLoadmoreL
     RecyclerView mRecycleview;
     @Bind(R.id.refreshlyt)
     SmartRefreshLayout mRefreshlyt;
-    NearAdapter mNearByAdapter = new NearAdapter();
+    NearAdapter mNearAdapter = new NearAdapter();
     ArrayList<NearShopEntity> mData = new ArrayList<>();
     JsonListCallBackNull mNearShopListCallback;
     ArrayList<NearShopEntity> mNearShopEntities = new ArrayList<>();
@@ -61,10 +61,10 @@ public class NearListFragment extends BaseFragment implements OnRefreshLoadmoreL
     @Override
     protected void initView() {
         mRecycleview.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecycleview.setAdapter(mNearByAdapter);
+        mRecycleview.setAdapter(mNearAdapter);
         View title = LayoutInflater.from(getContext()).inflate(R.layout.tv_near_title, mRecycleview, false);
-        mNearByAdapter.setHeaderView(title);
-        mNearByAdapter.setOnItemClickListener(this);
+        mNearAdapter.setHeaderView(title);
+        mNearAdapter.setOnItemClickListener(this);
         mRefreshlyt.setOnRefreshLoadmoreListener(this);
         // Must come before requestNearList, which executes mNearShopListCallback.
         initNetWorkCallBack();
@@ -75,7 +75,7 @@ public class NearListFragment extends BaseFragment implements OnRefreshLoadmoreL
         // The callback is given the adapter, mNearShopEntities and the refresh layout, so results
         // go into the list through it.
         mNearShopListCallback = new JsonListCallBackNull<BaseResponse<BaseListResponse<NearShopEntity>>>() {
-        }.setAdapterAndDatas(mNearByAdapter, mNearShopEntities).enableRefreshAndLoadMore(mRefreshlyt);
+        }.setAdapterAndDatas(mNearAdapter, mNearShopEntities).enableRefreshAndLoadMore(mRefreshlyt);
     }
 
     public void requestNearList() {
@@ -107,7 +107,7 @@ public class NearListFragment extends BaseFragment implements OnRefreshLoadmoreL
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is read from the adapter's data.
-        ShopDetailsActivity.start(getContext(), mNearByAdapter.getData().get(position));
+        ShopDetailsActivity.start(getContext(), mNearAdapter.getData().get(position));
     }
 
     @Override

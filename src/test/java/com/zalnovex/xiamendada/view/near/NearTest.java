@@ -59,7 +59,7 @@ public class NearTest {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NearListFragment) {
                 NearListFragment near = (NearListFragment) fragment;
-                TestServer.await(() -> near.mNearByAdapter.getData().size() == 4);
+                TestServer.await(() -> near.mNearAdapter.getData().size() == 4);
                 return near;
             }
         }
@@ -90,12 +90,12 @@ public class NearTest {
         assertEquals("集美快修快保", text(row(near, 1), R.id.tvShopName));
 
         ((RecyclerView) near.getView().findViewById(R.id.recycleview)).scrollBy(0, 100000);
-        TestServer.await(() -> near.mNearByAdapter.getData().size() == 5);
-        assertEquals("海沧轮胎服务中心", near.mNearByAdapter.getData().get(4).getName());
-        assertEquals("29.7km", near.mNearByAdapter.getData().get(4).getJuli());
+        TestServer.await(() -> near.mNearAdapter.getData().size() == 5);
+        assertEquals("海沧轮胎服务中心", near.mNearAdapter.getData().get(4).getName());
+        assertEquals("29.7km", near.mNearAdapter.getData().get(4).getJuli());
         ((RecyclerView) near.getView().findViewById(R.id.recycleview)).scrollBy(0, 100000);
         TestServer.await(() -> "已无更多".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(5, near.mNearByAdapter.getData().size());
+        assertEquals(5, near.mNearAdapter.getData().size());
 
         row(near, 4).performClick();
         Intent shop = shadowOf(near.getActivity()).getNextStartedActivity();
