@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class CommentListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
-    CommentListAdapter mCommentAdapter = new CommentListAdapter();
+    CommentListAdapter mCommentListAdapter = new CommentListAdapter();
 
     IndentNetWorkListBean mIndentNetWorkListBean; //商品列表
     @Bind(R.id.recycleview)
@@ -92,9 +92,9 @@ public class CommentListActivity extends BaseActivity implements BaseQuickAdapte
         mRefreshlyt.setEnableLoadmore(false);
         mRefreshlyt.setEnableRefresh(false);
         mRecycleview.setLayoutManager(new LinearLayoutManager(this));
-        mRecycleview.setAdapter(mCommentAdapter);
-        mCommentAdapter.setNewData(mIndentNetWorkListBean.getIndentList());
-        mCommentAdapter.setOnItemClickListener(this);
+        mRecycleview.setAdapter(mCommentListAdapter);
+        mCommentListAdapter.setNewData(mIndentNetWorkListBean.getIndentList());
+        mCommentListAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class CommentListActivity extends BaseActivity implements BaseQuickAdapte
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Remembers which row was opened so getCommentSuccess knows which row to remove.
         jumpPos = position;
-        IndentNetWorkBean  indentNetWorkBean = mCommentAdapter.getData().get(position);
+        IndentNetWorkBean  indentNetWorkBean = mCommentListAdapter.getData().get(position);
         CommentActivity.start(this,1,indentNetWorkBean.getGoodsId(),mIndentNetWorkListBean.getOrderNo(),indentNetWorkBean.getGoodsImg());
     }
 
@@ -134,9 +134,9 @@ public class CommentListActivity extends BaseActivity implements BaseQuickAdapte
      */
     @Subscribe
     public void getCommentSuccess(ShopEvent.CommentSuccess event){
-        mCommentAdapter.remove(jumpPos);
+        mCommentListAdapter.remove(jumpPos);
         isCommended = true;
-        if(mCommentAdapter.getData().size()<=0){
+        if(mCommentListAdapter.getData().size()<=0){
             finish();
         }
     }
