@@ -15,16 +15,15 @@ import zalnovex.com.baseui.adapter.BaseQuickAdapter;
 import zalnovex.com.baseui.adapter.BaseViewHolder;
 
 /**
- * Its holder, BillVH, is this adapter's own inner class. It is not BillAdapter.BillVH, although
- * the simple name is the same.
+ * Policy rows: the logo from info3, the name from info2, the total and the status label.
  */
-public class MyBaodanAdapter extends BaseQuickAdapter<MyBaodanListBean, MyBaodanAdapter.BillVH> {
+public class MyBaodanAdapter extends BaseQuickAdapter<MyBaodanListBean, MyBaodanAdapter.BaodanVH> {
     public MyBaodanAdapter() {
         super(R.layout.item_baodan);
     }
 
     @Override
-    protected void convert(BillVH helper, MyBaodanListBean item) {
+    protected void convert(BaodanVH helper, MyBaodanListBean item) {
         IML.loadFitXy(mContext, helper.mIvLogo, item.getInfo3());
         helper.mTvName.setText(item.getInfo2());
         // The total is formatted through the money string resource, the same resource BillAdapter
@@ -33,7 +32,7 @@ public class MyBaodanAdapter extends BaseQuickAdapter<MyBaodanListBean, MyBaodan
         helper.mTvStatus.setText(item.getStatusString());
     }
 
-    public class BillVH extends BaseViewHolder {
+    public class BaodanVH extends BaseViewHolder {
         @Bind(R.id.ivLogo)
         ImageView mIvLogo;
         @Bind(R.id.tvName)
@@ -43,7 +42,7 @@ public class MyBaodanAdapter extends BaseQuickAdapter<MyBaodanListBean, MyBaodan
         @Bind(R.id.tvPrice)
         TextView mTvPrice;
 
-        public BillVH(View view) {
+        public BaodanVH(View view) {
             super(view);
             ButterKnife.bind(this, view);
         }

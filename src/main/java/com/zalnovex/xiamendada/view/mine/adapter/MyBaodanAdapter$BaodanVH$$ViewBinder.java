@@ -9,10 +9,9 @@ import butterknife.ButterKnife;
 import com.zalnovex.xiamendada.R;
 
 /**
- * Binds MyBaodanAdapter.BillVH, not BillAdapter's class of the same name. All four ids are
- * required.
+ * Binds MyBaodanAdapter.BaodanVH. All four ids are required.
  */
-public class MyBaodanAdapter$BillVH$$ViewBinder<T extends MyBaodanAdapter.BillVH> implements ButterKnife.ViewBinder<T> {
+public class MyBaodanAdapter$BaodanVH$$ViewBinder<T extends MyBaodanAdapter.BaodanVH> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
