@@ -41,7 +41,7 @@ import org.json.JSONObject;
  */
 public class CommentActivity extends BaseActivity implements RatingBar.OnRatingChangeListener {
 
-  private static final String KEY_SHOPID = "id";
+  private static final String KEY_ID = "id";
   private static final String KEY_TYPE = "type";
   private static final String KEY_ORDER_NO = "orderNo";
   private static final String KEY_IMG = "img";
@@ -75,7 +75,7 @@ public class CommentActivity extends BaseActivity implements RatingBar.OnRatingC
   public static void start(Context context, int type, String id, String orderNo, String img) {
     Intent starter = new Intent(context, CommentActivity.class);
     starter.putExtra(KEY_TYPE, type);
-    starter.putExtra(KEY_SHOPID, id);
+    starter.putExtra(KEY_ID, id);
     starter.putExtra(KEY_ORDER_NO, orderNo);
     starter.putExtra(KEY_IMG, img);
     context.startActivity(starter);

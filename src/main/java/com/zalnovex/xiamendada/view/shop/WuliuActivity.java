@@ -60,20 +60,20 @@ public class WuliuActivity extends BaseActivity {
         enableBack();
         setTitle("物流详情");
         mTvWuliuNo.setText("物流编号:" + mWuliuBean.getNu());
-        List<String> stepsBeanList = new ArrayList<>();
+        List<String> steps = new ArrayList<>();
         // Walks data from the last entry to the first, so the flow view lists steps in reverse
         // data order.
         for (int i = mWuliuBean.getData().size() - 1; i >= 0; i--) {
             WuliuBean.DataBean dataBean = mWuliuBean.getData().get(i);
             if (i == 0) {
-                stepsBeanList.add(dataBean.getTime() + dataBean.getContext());
+                steps.add(dataBean.getTime() + dataBean.getContext());
 
             } else {
-                stepsBeanList.add(dataBean.getTime() + dataBean.getContext());
+                steps.add(dataBean.getTime() + dataBean.getContext());
             }
         }
         // Marks the last listed step, which is data index 0, as the current one.
-        mVflow.setProgress(stepsBeanList.size() - 1, stepsBeanList.size(), stepsBeanList.toArray(new String[]{}), null);
+        mVflow.setProgress(steps.size() - 1, steps.size(), steps.toArray(new String[]{}), null);
 
     }
 
