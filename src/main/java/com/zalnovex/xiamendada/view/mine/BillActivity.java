@@ -37,21 +37,21 @@ public class BillActivity extends BaseActivity {
         ButterKnife.bind(this);
         enableBack();
         // The tab bar sits in the toolbar's centre instead of the layout.
-        QMUITabSegment mQmtab=new QMUITabSegment(this);
-        getCustomToolbar().setCenterView(mQmtab);
-        mQmtab.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mQmtab.reset();
-        mQmtab.addTab(new QMUITabSegment.Tab("已出账单"));
-        mQmtab.addTab(new QMUITabSegment.Tab("未出账单"));
+        QMUITabSegment tabSegment=new QMUITabSegment(this);
+        getCustomToolbar().setCenterView(tabSegment);
+        tabSegment.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        tabSegment.reset();
+        tabSegment.addTab(new QMUITabSegment.Tab("已出账单"));
+        tabSegment.addTab(new QMUITabSegment.Tab("未出账单"));
 
 
         // Normal and selected colours are the same, so only the indicator shows which tab is
         // active.
-        mQmtab.setDefaultNormalColor(getResources().getColor(R.color.text_gray_deep));
-        mQmtab.setDefaultSelectedColor(getResources().getColor(R.color.text_gray_deep));
-        mQmtab.setHasIndicator(true);
-        mQmtab.setIndicatorPosition(false);
-        mQmtab.setIndicatorWidthAdjustContent(true);
+        tabSegment.setDefaultNormalColor(getResources().getColor(R.color.text_gray_deep));
+        tabSegment.setDefaultSelectedColor(getResources().getColor(R.color.text_gray_deep));
+        tabSegment.setHasIndicator(true);
+        tabSegment.setIndicatorPosition(false);
+        tabSegment.setIndicatorWidthAdjustContent(true);
 
         mViewpager.setFragmentManager(getSupportFragmentManager());
         mViewpager.setNeedScroll(false);
@@ -59,8 +59,8 @@ public class BillActivity extends BaseActivity {
         mViewpager.add(BillFragment.newInstance(false));
         mViewpager.add(BillFragment.newInstance(true));
         // false keeps the two tabs added above instead of taking titles from the pager adapter.
-        mQmtab.setupWithViewPager(mViewpager,false);
-        mQmtab.setMode(QMUITabSegment.MODE_FIXED);
-        mQmtab.notifyDataChanged();
+        tabSegment.setupWithViewPager(mViewpager,false);
+        tabSegment.setMode(QMUITabSegment.MODE_FIXED);
+        tabSegment.notifyDataChanged();
     }
 }

@@ -42,23 +42,23 @@ public class MyBaodanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         enableBack();
-        QMUITabSegment mQmtab = new QMUITabSegment(this);
-        getCustomToolbar().setCenterView(mQmtab);
-        mQmtab.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+        QMUITabSegment tabSegment = new QMUITabSegment(this);
+        getCustomToolbar().setCenterView(tabSegment);
+        tabSegment.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT));
         // The tab segment is cleared before the three tabs are added, so tabs are never
         // duplicated.
-        mQmtab.reset();
-        mQmtab.addTab(new QMUITabSegment.Tab("全部"));
-        mQmtab.addTab(new QMUITabSegment.Tab("待支付"));
-        mQmtab.addTab(new QMUITabSegment.Tab("已完成"));
+        tabSegment.reset();
+        tabSegment.addTab(new QMUITabSegment.Tab("全部"));
+        tabSegment.addTab(new QMUITabSegment.Tab("待支付"));
+        tabSegment.addTab(new QMUITabSegment.Tab("已完成"));
 
         // Normal and selected colours are the same, so only the indicator marks the selected tab.
-        mQmtab.setDefaultNormalColor(getResources().getColor(R.color.text_gray_deep));
-        mQmtab.setDefaultSelectedColor(getResources().getColor(R.color.text_gray_deep));
-        mQmtab.setHasIndicator(true);
-        mQmtab.setIndicatorPosition(false);
-        mQmtab.setIndicatorWidthAdjustContent(true);
+        tabSegment.setDefaultNormalColor(getResources().getColor(R.color.text_gray_deep));
+        tabSegment.setDefaultSelectedColor(getResources().getColor(R.color.text_gray_deep));
+        tabSegment.setHasIndicator(true);
+        tabSegment.setIndicatorPosition(false);
+        tabSegment.setIndicatorWidthAdjustContent(true);
 
 
         mViewpager.setFragmentManager(getSupportFragmentManager());
@@ -68,10 +68,10 @@ public class MyBaodanActivity extends BaseActivity {
         mViewpager.add(BaodanFragment.newInstance(""));
         mViewpager.add(BaodanFragment.newInstance("1"));
         mViewpager.add(BaodanFragment.newInstance("3"));
-        mQmtab.setupWithViewPager(mViewpager, false);
+        tabSegment.setupWithViewPager(mViewpager, false);
         // The mode is set after setupWithViewPager, and notifyDataChanged then applies the tabs
         // and settings.
-        mQmtab.setMode(QMUITabSegment.MODE_FIXED);
-        mQmtab.notifyDataChanged();
+        tabSegment.setMode(QMUITabSegment.MODE_FIXED);
+        tabSegment.notifyDataChanged();
     }
 }

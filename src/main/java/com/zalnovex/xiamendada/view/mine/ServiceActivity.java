@@ -72,12 +72,12 @@ public class ServiceActivity extends BaseActivity {
     public void onViewClicked() {
         // Appending "" turns the Editable into a String. An empty field gives "" and is rejected
         // below, but whitespace-only text is not empty and is sent.
-        String con = mEditFeedback.getText() + "";
+        String content = mEditFeedback.getText() + "";
 
-        if (TextUtils.isEmpty(con)) {
+        if (TextUtils.isEmpty(content)) {
             RxToast.error("请填写反馈内容");
         } else {
-            requestADD(con);
+            requestADD(content);
         }
     }
 
@@ -92,15 +92,15 @@ public class ServiceActivity extends BaseActivity {
                 });
     }
 
-    public void requestADD(String con) {
+    public void requestADD(String content) {
         JSONObject jsonObject = new JSONObject();
 
         // With a fixed key and a String value, put does not throw here. The catch covers the
         // checked JSONException.
         try {
-            jsonObject.put("content", con);
+            jsonObject.put("content", content);
 
-            // The body is the JSON object {"content": con}, sent as raw JSON rather than form
+            // The body is the JSON object {"content": content}, sent as raw JSON rather than form
             // fields.
             OkGo.<BaseResponse<String>>post(UrlCenter.KefuAdd)
                     .upJson(jsonObject.toString())

@@ -126,14 +126,14 @@ public class AddressBean implements Parcelable {
     }
 
     public boolean isComplete() {
-        boolean b = false;
+        boolean complete = false;
         try {
             // If the check throws, the exception is printed and false is returned.
-            b = ObjectUtils.isFieldHasNullPublic(this);
+            complete = ObjectUtils.isFieldHasNullPublic(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return b;
+        return complete;
     }
 
 

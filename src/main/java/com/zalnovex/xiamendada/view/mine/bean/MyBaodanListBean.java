@@ -67,26 +67,26 @@ public class MyBaodanListBean implements Serializable {
      */
     public String getStatusString() {
         int i = Integer.parseInt(status);
-        String stuStr = "";
+        String statusString = "";
         switch (i) {
             case -1:
-                stuStr = "审核失败";
+                statusString = "审核失败";
                 break;
             case 0:
-                stuStr = "待审核";
+                statusString = "待审核";
                 break;
             case 1:
-                stuStr = "待支付";
+                statusString = "待支付";
                 break;
             case 2:
-                stuStr = "已支付，分期中";
+                statusString = "已支付，分期中";
                 break;
             case 3:
-                stuStr = "已完成";
+                statusString = "已完成";
                 break;
 
         }
-        return stuStr;
+        return statusString;
 
     }
 
