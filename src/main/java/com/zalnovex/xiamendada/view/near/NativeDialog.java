@@ -119,14 +119,14 @@ public class NativeDialog extends Dialog {
     }
 
     private void setMsgDialog() {
-        View mView=null;
+        View contentView=null;
         // With no apps, the default layout is used and its positive button leads to web
         // navigation.
         if((apps==null)||(apps.size()==0)){
-            mView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_native_default, null);
-            title = mView.findViewById(R.id.title);
-            positiveButton = mView.findViewById(R.id.positiveButton);
-            negativeButton = mView.findViewById(R.id.negativeButton);
+            contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_native_default, null);
+            title = contentView.findViewById(R.id.title);
+            positiveButton = contentView.findViewById(R.id.positiveButton);
+            negativeButton = contentView.findViewById(R.id.negativeButton);
             if (title != null) {
                 title.setText(msg_default);
             }
@@ -143,9 +143,9 @@ public class NativeDialog extends Dialog {
                 negativeButton.setOnClickListener(deflistener);
             }
         }else{
-            mView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_native, null);
-            this.title = mView.findViewById(R.id.title);
-            this.negativeButton = mView.findViewById(R.id.negativeButton);
+            contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_native, null);
+            this.title = contentView.findViewById(R.id.title);
+            this.negativeButton = contentView.findViewById(R.id.negativeButton);
             if (title != null) {
                 title.setText(msg);
             }
@@ -159,7 +159,7 @@ public class NativeDialog extends Dialog {
             // views buffers the current row. A row is flushed at three tiles or at the last app,
             // so five apps give rows of 3 and 2, and one app gives a single row.
             LinkedList<TextView> views=new LinkedList<>();
-            lay_apps= mView.findViewById(R.id.lay_apps);
+            lay_apps= contentView.findViewById(R.id.lay_apps);
             lay_apps.setOrientation(LinearLayout.VERTICAL);
             for(int i=0;i<apps.size();i++){
                 AppUtils.AppInfo app=apps.get(i);
@@ -199,7 +199,7 @@ public class NativeDialog extends Dialog {
             }
         }
         // Calls super because this class's own setContentView overrides do nothing.
-        super.setContentView(mView);
+        super.setContentView(contentView);
     }
 
 

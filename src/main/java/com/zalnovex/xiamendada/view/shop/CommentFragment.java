@@ -51,7 +51,7 @@ public class CommentFragment extends BaseFragment implements OnRefreshLoadmoreLi
   CommentAdapter mCommentAdapter = new CommentAdapter();
   ArrayList<CommentEntity> mCommentEntities = new ArrayList<>();
 
-  JsonListCallBackNull mCommlistCallback;
+  JsonListCallBackNull mCommentListCallback;
 
   public CommentFragment() {
   }
@@ -88,7 +88,7 @@ public class CommentFragment extends BaseFragment implements OnRefreshLoadmoreLi
   }
 
   private void initCallback() {
-    mCommlistCallback = new JsonListCallBackNull<BaseResponse<BaseListResponse<CommentEntity>>>() {
+    mCommentListCallback = new JsonListCallBackNull<BaseResponse<BaseListResponse<CommentEntity>>>() {
       @Override
       public void onSuccess(
           Response<BaseResponse<BaseListResponse<CommentEntity>>> response) {
@@ -119,7 +119,7 @@ public class CommentFragment extends BaseFragment implements OnRefreshLoadmoreLi
     OkGo.<BaseResponse<BaseListResponse<CommentEntity>>>get(UrlCenter.CommentList)
         .params("shopId", mShopID)
         .params("type", mCommentType)
-        .execute(mCommlistCallback);
+        .execute(mCommentListCallback);
   }
 
   @Override
@@ -131,7 +131,7 @@ public class CommentFragment extends BaseFragment implements OnRefreshLoadmoreLi
   public void onRefresh(RefreshLayout refreshlayout) {
     // Unlike onLoadmore, this first resets the shared callback through refresh(), then sends the
     // same request.
-    mCommlistCallback.refresh();
+    mCommentListCallback.refresh();
     requestCommentList();
   }
 }

@@ -46,9 +46,9 @@ public class FilterTypeFragment extends BaseFragment implements BaseQuickAdapter
      * The id is stored under KEY_ParentID, which is the key the injector reads. A null id is
      * stored as null, and injection in initView then throws.
      */
-    public static FilterTypeFragment newInstance(String ParentID) {
+    public static FilterTypeFragment newInstance(String parentID) {
         Bundle bundle = new Bundle();
-        bundle.putString(KEY_ParentID, ParentID);
+        bundle.putString(KEY_ParentID, parentID);
 
         FilterTypeFragment fragment = new FilterTypeFragment();
         fragment.setArguments(bundle);

@@ -62,9 +62,9 @@ public class IndentDetailsActivity extends BaseActivity {
      * Puts the "id" extra that the injector requires; opening this screen without it makes
      * onCreate throw IllegalStateException.
      */
-    public static void start(Context context, String ID) {
+    public static void start(Context context, String id) {
         Intent starter = new Intent(context, IndentDetailsActivity.class);
-        starter.putExtra("id", ID);
+        starter.putExtra("id", id);
         context.startActivity(starter);
     }
 
