@@ -54,7 +54,6 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.json.JSONObject;
 
 /**
  * Checkout screen: lists the goods, collects address and invoice choices, creates an order and
@@ -305,7 +304,7 @@ public class PayIndentActivity extends BaseActivity{
 
             break;
         case R.id.tvFapiaotaitou:
-            AddressEditerActivity.start(this, 101, 100);
+            AddressEditerActivity.start(this, 101, AddressEditerActivity.KEY_Other);
             break;
         default:
             break;
@@ -318,7 +317,6 @@ public class PayIndentActivity extends BaseActivity{
      */
     public void createOrderToPay(){
         if(!mIsNetWork){
-                 JSONObject param = new JSONObject();
                 IndentBean indentBean = new IndentBean() ;
 
                 // invoice type: 0 none, 1 personal, 2 company
