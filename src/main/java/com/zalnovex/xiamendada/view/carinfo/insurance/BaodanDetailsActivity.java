@@ -352,7 +352,7 @@ public class BaodanDetailsActivity extends BaseActivity {
         // The vehicle shown is the one at index getPos() of the vehicle list.
         CarNetWorkBean.VehicleListBean vehicleListBean = mCarNetWorkBean.getVehicleList().get(mCarNetWorkBean.getPos());
         SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String date = sDateFormat.format(new java.util.Date());
+        String date = sDateFormat.format(new Date());
         // Five vehicle fields joined by single spaces, for example "brand family parent engine
         // gearbox".
         String cartype = (String.format("%1$s %2$s %3$s %4$s %5$s", vehicleListBean.getBrandName(), vehicleListBean.getFamilyName(), vehicleListBean.getParentVehName(), vehicleListBean.getEngineDesc(), vehicleListBean.getGearboxType()));

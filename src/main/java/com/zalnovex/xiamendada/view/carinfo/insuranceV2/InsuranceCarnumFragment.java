@@ -227,7 +227,7 @@ public class InsuranceCarnumFragment extends BaseFragment {
     }
 
     private void initProvinceCodeDialog() {
-        mProvinceCodeDialog = com.zalnovex.xiamendada.view.carinfo.ProvinceCodeDialog.newInstance();
+        mProvinceCodeDialog = ProvinceCodeDialog.newInstance();
         mProvinceCodeDialog.setLinser(new ProvinceCodeDialog.ProvinceSelect() {
             @Override
             public void getProvince(String s) {

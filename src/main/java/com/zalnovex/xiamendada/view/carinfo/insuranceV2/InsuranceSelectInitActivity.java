@@ -361,8 +361,7 @@ public class InsuranceSelectInitActivity extends BaseActivity {
                             // Stored as yyyy-MM-dd, for example 2-digit month and day. This
                             // differs from the TimeUtils default used by the other two date
                             // pickers.
-                            mInsuranceBean.setGHDate(com.pachong.android.frameworkbase.utils.util.TimeUtils.date2String
-                                    (date, new SimpleDateFormat("yyyy-MM-dd")));
+                            mInsuranceBean.setGHDate(TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd")));
                             recallCarInfo(mInsuranceBean.getCarInsranceInfoBean().getUserInfo());
                         }
                     })
@@ -379,8 +378,7 @@ public class InsuranceSelectInitActivity extends BaseActivity {
                         public void onTimeSelect(Date date, View v) {//选中事件回调
                             // Written with the TimeUtils default pattern. requestInit parses it
                             // back with string2Millis' default, so keep the two calls consistent.
-                            mInsuranceBean.getCarInsranceInfoBean().getUserInfo().setNextForceStartDate(com
-                                    .pachong.android.frameworkbase.utils.util.TimeUtils.date2String(date));
+                            mInsuranceBean.getCarInsranceInfoBean().getUserInfo().setNextForceStartDate(TimeUtils.date2String(date));
                             recallCarInfo(mInsuranceBean.getCarInsranceInfoBean().getUserInfo());
                         }
                     })
@@ -394,8 +392,7 @@ public class InsuranceSelectInitActivity extends BaseActivity {
                     mSYXTimePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {//选中事件回调
-                            mInsuranceBean.getCarInsranceInfoBean().getUserInfo().setNextBusinessStartDate(com
-                                    .pachong.android.frameworkbase.utils.util.TimeUtils.date2String(date));
+                            mInsuranceBean.getCarInsranceInfoBean().getUserInfo().setNextBusinessStartDate(TimeUtils.date2String(date));
                             recallCarInfo(mInsuranceBean.getCarInsranceInfoBean().getUserInfo());
                         }
                     })
