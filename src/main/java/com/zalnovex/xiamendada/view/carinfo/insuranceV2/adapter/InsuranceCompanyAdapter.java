@@ -56,10 +56,10 @@ public class InsuranceCompanyAdapter extends BaseQuickAdapter<InsuranceCompanyBe
         InsuranceCompanyBean insuranceCompanyBean = mData.get(position);
         switch (view.getId()) {
             case R.id.checkHeBao:
-                insuranceCompanyBean.setHebao(insuranceCompanyBean.isHebao() ? false : true);
+                insuranceCompanyBean.setHebao(!insuranceCompanyBean.isHebao());
                 break;
             case R.id.checkBaoJia:
-                insuranceCompanyBean.setBaojia(insuranceCompanyBean.isBaojia() ? false : true);
+                insuranceCompanyBean.setBaojia(!insuranceCompanyBean.isBaojia());
                 break;
 
         }

@@ -84,7 +84,7 @@ public class BaoxianSaveQuoteBean implements Serializable {
      * other value counts as bought.
      */
     public boolean isBuyBoli() {
-        return !TextUtils.equals(boLi,"0") ? true : false;
+        return !TextUtils.equals(boLi,"0");
     }
 
     /**
@@ -94,39 +94,39 @@ public class BaoxianSaveQuoteBean implements Serializable {
      * pattern.
      */
     public boolean isBuySZ() {
-        return !TextUtils.isEmpty(sanZhe) && new BigDecimal(sanZhe).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(sanZhe) && new BigDecimal(sanZhe).compareTo(new BigDecimal(0)) == 1;
     }
 
     public boolean isBuySJ() {
-        return !TextUtils.isEmpty(siJi) && new BigDecimal(siJi).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(siJi) && new BigDecimal(siJi).compareTo(new BigDecimal(0)) == 1;
     }
 
     public boolean isBuyCK() {
-        return !TextUtils.isEmpty(chengKe) && new BigDecimal(chengKe).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(chengKe) && new BigDecimal(chengKe).compareTo(new BigDecimal(0)) == 1;
     }
 
     public boolean isBuyDQ() {
-        return !TextUtils.isEmpty(daoQiang) && new BigDecimal(daoQiang).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(daoQiang) && new BigDecimal(daoQiang).compareTo(new BigDecimal(0)) == 1;
     }
 
     public boolean isBuyCS() {
-        return !TextUtils.isEmpty(cheSun) && new BigDecimal(cheSun).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(cheSun) && new BigDecimal(cheSun).compareTo(new BigDecimal(0)) == 1;
     }
 
     public boolean isBuyHH() {
-        return !TextUtils.isEmpty(huaHen) && new BigDecimal(huaHen).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(huaHen) && new BigDecimal(huaHen).compareTo(new BigDecimal(0)) == 1;
     }
 
     public boolean isBuyZR() {
-        return !TextUtils.isEmpty(ziRan) && new BigDecimal(ziRan).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(ziRan) && new BigDecimal(ziRan).compareTo(new BigDecimal(0)) == 1;
     }
 
     public boolean isBuySS() {
-        return !TextUtils.isEmpty(sheShui) && new BigDecimal(sheShui).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(sheShui) && new BigDecimal(sheShui).compareTo(new BigDecimal(0)) == 1;
     }
 
     public boolean isBuySFTY() {
-        return !TextUtils.isEmpty(hcSanFangTeYue) && new BigDecimal(hcSanFangTeYue).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(hcSanFangTeYue) && new BigDecimal(hcSanFangTeYue).compareTo(new BigDecimal(0)) == 1;
     }
 
 
@@ -135,7 +135,7 @@ public class BaoxianSaveQuoteBean implements Serializable {
      * has stored the 0.1 default, and true after that.
      */
     public boolean isBuyXLC() {
-        return !TextUtils.isEmpty(hcXiuLiChang) && new BigDecimal(hcXiuLiChang).compareTo(new BigDecimal(0)) == 1 ? true : false;
+        return !TextUtils.isEmpty(hcXiuLiChang) && new BigDecimal(hcXiuLiChang).compareTo(new BigDecimal(0)) == 1;
     }
 
     /**
