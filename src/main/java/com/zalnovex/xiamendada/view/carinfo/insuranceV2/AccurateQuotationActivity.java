@@ -32,7 +32,6 @@ import zalnovex.com.baseui.adapter.BaseQuickAdapter;
 import zalnovex.com.baseui.http.BaseResponse;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
-import zalnovex.com.baseui.http.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 

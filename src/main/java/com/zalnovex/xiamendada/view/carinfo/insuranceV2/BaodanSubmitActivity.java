@@ -39,8 +39,6 @@ import zalnovex.com.baseui.activity.BaseActivity;
 import zalnovex.com.baseui.http.BaseResponse;
 import zalnovex.com.baseui.http.okgo.OkGo;
 import zalnovex.com.baseui.http.okgo.model.Response;
-import zalnovex.com.baseui.http.okgo.request.GetRequest;
-import zalnovex.com.baseui.http.okgo.request.PostRequest;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -130,10 +128,10 @@ public class BaodanSubmitActivity extends BaseActivity {
      * so its callback never reaches views of a destroyed activity.
      */
     private void request() {
-        GetRequest<BaseResponse<ArrayList<WebWithFullActivity.WebData>>> request = OkGo.<BaseResponse<ArrayList<WebWithFullActivity.WebData>>>get(UrlCenter.CommonText)
+        OkGo.<BaseResponse<ArrayList<WebWithFullActivity.WebData>>>get(UrlCenter.CommonText)
                 .params("type", "9")
-                .tag(hashCode());
-        request.execute(new JsonCallBackNull<BaseResponse<ArrayList<WebWithFullActivity.WebData>>>() {
+                .tag(hashCode())
+                .execute(new JsonCallBackNull<BaseResponse<ArrayList<WebWithFullActivity.WebData>>>() {
 
             @Override
             public void onSuccess(Response<BaseResponse<ArrayList<WebWithFullActivity.WebData>>> response) {
@@ -209,8 +207,7 @@ public class BaodanSubmitActivity extends BaseActivity {
             // The dialog is dismissed on both success and error. Success also leaves this screen
             // for MainActivity.
             showProgressDialog();
-            PostRequest<BaseResponse<FenqiBean>> request = OkGo.<BaseResponse<FenqiBean>>post(UrlCenter.FenqiAdd).upJson(jsonObject.toString());
-            request.execute(new JsonCallBackNull<BaseResponse<FenqiBean>>() {
+            OkGo.<BaseResponse<FenqiBean>>post(UrlCenter.FenqiAdd).upJson(jsonObject.toString()).execute(new JsonCallBackNull<BaseResponse<FenqiBean>>() {
 
                 @Override
                 public void onError(Response<BaseResponse<FenqiBean>> response) {

@@ -179,9 +179,7 @@ public class MyBaodanDetails1Activity extends BaseActivity {
     private void initFooterView() {
         View footerView = LayoutInflater.from(this).inflate(R.layout.footer_baoxian_success, null);
         TextView tvHBZT = footerView.findViewById(R.id.tvHBZT);
-        TextView tv4 = footerView.findViewById(R.id.tv4);
         TextView tvPrice = footerView.findViewById(R.id.tvPrice);
-        TextView tvName = footerView.findViewById(R.id.tvName);
 
         // R.string.money receives the quote value as its format argument.
         tvPrice.setText(getResources().getString(R.string.money, mInsuranceBean.getInsuranceCompanyBean().getPriceInfoBean().getItem().getBaojia()));
