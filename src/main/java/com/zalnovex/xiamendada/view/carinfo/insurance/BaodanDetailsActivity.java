@@ -245,8 +245,8 @@ public class BaodanDetailsActivity extends BaseActivity {
 
 
                         jsonObject.put("info2", mExBaojiaBean.getBizID());
-                        jsonObject.put("info3", (mExBaojiaBean.getChannelCode()));
-                        jsonObject.put("info4", (mExBaojiaBean.getThpBizID()));
+                        jsonObject.put("info3", mExBaojiaBean.getChannelCode());
+                        jsonObject.put("info4", mExBaojiaBean.getThpBizID());
                         // 1 means a single payment. Any other state, including neither radio
                         // checked, sends 12 instalments.
                         if (nofen.isChecked()) {
@@ -254,7 +254,7 @@ public class BaodanDetailsActivity extends BaseActivity {
                         } else {
                             jsonObject.put("totalNum", 12);
                         }
-                        jsonObject.put("totalMoney", (mExBaojiaBean.getTotalPrice()));
+                        jsonObject.put("totalMoney", mExBaojiaBean.getTotalPrice());
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -355,7 +355,7 @@ public class BaodanDetailsActivity extends BaseActivity {
         String date = sDateFormat.format(new Date());
         // Five vehicle fields joined by single spaces, for example "brand family parent engine
         // gearbox".
-        String cartype = (String.format("%1$s %2$s %3$s %4$s %5$s", vehicleListBean.getBrandName(), vehicleListBean.getFamilyName(), vehicleListBean.getParentVehName(), vehicleListBean.getEngineDesc(), vehicleListBean.getGearboxType()));
+        String cartype = String.format("%1$s %2$s %3$s %4$s %5$s", vehicleListBean.getBrandName(), vehicleListBean.getFamilyName(), vehicleListBean.getParentVehName(), vehicleListBean.getEngineDesc(), vehicleListBean.getGearboxType());
         tvThanks.setText(getString(R.string.baoxianThanks, mBaoxianAreaBean.getInsurerName(), cartype, date));
         tvBiPremium.setRightString(mTimeBean.getBiStartTime());
         tvCiBeginDate.setRightString(mTimeBean.getCiStartTime());

@@ -282,7 +282,7 @@ public class InsuranceCarnumFragment extends BaseFragment {
                             if (response.getException() instanceof JsonCallBackException) {
                                 try {
                                     JsonCallBackException jsonCallBackException = (JsonCallBackException) response.getException();
-                                    BaseResponse<CarInsranceInfoBean> objectBody = (BaseResponse<CarInsranceInfoBean>) (jsonCallBackException.getObjectBody());
+                                    BaseResponse<CarInsranceInfoBean> objectBody = (BaseResponse<CarInsranceInfoBean>) jsonCallBackException.getObjectBody();
                                     mInsuranceBean.setCarInsranceInfoBean(objectBody.data);
                                 } catch (Exception e) {
                                     Log.d("InsuranceCarnumFragment","设置值失败");
