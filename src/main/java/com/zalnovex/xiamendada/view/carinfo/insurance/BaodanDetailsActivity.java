@@ -311,13 +311,13 @@ public class BaodanDetailsActivity extends BaseActivity {
     public static void start(Context context, BaoxianStep1Bean baoxianStep1Bean
             , BaoxianStep2Bean baoxianStep2Bean, CarNetWorkBean carNetWorkBean
             , ZitongPersonInfo personInfo, ArrayList<InsureTypeBean> insureTypeBeans
-            , BaoxianAreaBean mBaoxianArea, QibaoQiBean qibaoQiBean) {
+            , BaoxianAreaBean baoxianAreaBean, QibaoQiBean qibaoQiBean) {
         Intent starter = new Intent(context, BaodanDetailsActivity.class);
         starter.putExtra(KEY_Step1, baoxianStep1Bean);
         starter.putExtra(KEY_Step2, baoxianStep2Bean);
         starter.putExtra(KEY_CarInfo, carNetWorkBean);
         starter.putExtra(KEY_InsureType, insureTypeBeans);
-        starter.putExtra(KEY_BaoxianArea, mBaoxianArea);
+        starter.putExtra(KEY_BaoxianArea, baoxianAreaBean);
         starter.putExtra(KEY_ZITONGUSER, personInfo);
         starter.putExtra("timeBean", qibaoQiBean);
 

@@ -75,11 +75,11 @@ public class BaoxianListActivity extends BaseActivity implements BaseQuickAdapte
      * Passing null for any argument leaves that extra null, and the injector then throws when this
      * screen is created.
      */
-    public static void start(Context context, BaoxianStep1Bean step1, BaoxianStep2Bean step2, CarNetWorkBean mCarNetWorkBean, ZitongPersonInfo zitong) {
+    public static void start(Context context, BaoxianStep1Bean step1, BaoxianStep2Bean step2, CarNetWorkBean carNetWorkBean, ZitongPersonInfo zitong) {
         Intent starter = new Intent(context, BaoxianListActivity.class);
         starter.putExtra(KEY_Step1, step1);
         starter.putExtra(KEY_Step2, step2);
-        starter.putExtra(KEY_CarInfo, mCarNetWorkBean);
+        starter.putExtra(KEY_CarInfo, carNetWorkBean);
         starter.putExtra(KEY_ZITONGUSER, zitong);
         context.startActivity(starter);
     }

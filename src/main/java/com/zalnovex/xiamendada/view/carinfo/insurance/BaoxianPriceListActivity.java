@@ -86,13 +86,13 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
      * Every extra is required. A null argument still stores the key, but the injector reads it
      * back as null and throws in onCreate.
      */
-    public static void start(Context context, BaoxianStep1Bean mBaoxianStep1Bean,BaoxianStep2Bean step2, CarNetWorkBean mCarNetWorkBean, ZitongPersonInfo mZitongPersonInfo, ArrayList<InsureTypeBean> mInsureTypeBeans) {
+    public static void start(Context context, BaoxianStep1Bean baoxianStep1Bean,BaoxianStep2Bean step2, CarNetWorkBean carNetWorkBean, ZitongPersonInfo zitongPersonInfo, ArrayList<InsureTypeBean> insureTypeBeans) {
         Intent starter = new Intent(context, BaoxianPriceListActivity.class);
-        starter.putExtra(KEY_Step1, mBaoxianStep1Bean);
+        starter.putExtra(KEY_Step1, baoxianStep1Bean);
         starter.putExtra(KEY_Step2, step2);
-        starter.putExtra(KEY_CarInfo, mCarNetWorkBean);
-        starter.putExtra(KEY_InsureType, mInsureTypeBeans);
-        starter.putExtra(KEY_ZITONGUSER, mZitongPersonInfo);
+        starter.putExtra(KEY_CarInfo, carNetWorkBean);
+        starter.putExtra(KEY_InsureType, insureTypeBeans);
+        starter.putExtra(KEY_ZITONGUSER, zitongPersonInfo);
         context.startActivity(starter);
     }
 
@@ -160,24 +160,24 @@ public class BaoxianPriceListActivity extends BaseActivity implements BaseQuickA
         if (!TextUtils.isEmpty(insurerCodes)) {
             // Drops the trailing comma left by the loop.
             insurerCodes = insurerCodes.substring(0, insurerCodes.length() - 1);
-            CankaoRequestBean mCankaoRequestBean = new CankaoRequestBean();
-            mCankaoRequestBean.setCityCode(mBaoxianStep1Bean.getCityCode());
-            mCankaoRequestBean.setResponseNo(mCarNetWorkBean.getResponseNo());
+            CankaoRequestBean cankaoRequestBean = new CankaoRequestBean();
+            cankaoRequestBean.setCityCode(mBaoxianStep1Bean.getCityCode());
+            cankaoRequestBean.setResponseNo(mCarNetWorkBean.getResponseNo());
             // This writes into the shared car bean. The same instance is later passed on to the
             // detail screen.
             mCarNetWorkBean.setIsTrans(mBaoxianStep2Bean.isGuohuString());
 
-            mCankaoRequestBean.setCarInfo(mCarNetWorkBean);
-            mCankaoRequestBean.setPersonInfo(mZitongPersonInfo);
-            mCankaoRequestBean.setInsurerCode(insurerCodes);
-            mCankaoRequestBean.setCoverageList(mInsureTypeBeans);
+            cankaoRequestBean.setCarInfo(mCarNetWorkBean);
+            cankaoRequestBean.setPersonInfo(mZitongPersonInfo);
+            cankaoRequestBean.setInsurerCode(insurerCodes);
+            cankaoRequestBean.setCoverageList(mInsureTypeBeans);
             // Only non-public fields are serialized. Setting modifiers this way also replaces
             // Gson's default skipping of static and transient fields.
             Gson gson = new GsonBuilder().excludeFieldsWithModifiers(Modifier.PUBLIC /*排除public属性*/).create();
 
                     /*将需要序列化的json对象全部转换成json*/
 
-            final String json = gson.toJson(mCankaoRequestBean);
+            final String json = gson.toJson(cankaoRequestBean);
             OkGo.<BaseResponse<ArrayList<CankaoResponseBean>>>post(UrlCenter.BaoxianCankao).upJson(json).execute(new JsonCallBackNull<BaseResponse<ArrayList<CankaoResponseBean>>>() {
                 @Override
                 public void onSuccess(Response<BaseResponse<ArrayList<CankaoResponseBean>>> response) {

@@ -56,12 +56,12 @@ public class InputCarInfoActivity extends BaseActivity {
      * These keys must match the ones read in InputCarInfoActivity$$ExtraInjector. All four extras
      * are required, so leaving one out makes onCreate throw.
      */
-    public static void start(Context context, BaoxianStep1Bean baoxianStep1Bean, BaoxianStep2Bean mBaoxianStep2Bean, CarNetWorkBean mCarNetWorkBean, ZitongPersonInfo mZitongPersonInfo) {
+    public static void start(Context context, BaoxianStep1Bean baoxianStep1Bean, BaoxianStep2Bean baoxianStep2Bean, CarNetWorkBean carNetWorkBean, ZitongPersonInfo zitongPersonInfo) {
         Intent starter = new Intent(context, InputCarInfoActivity.class);
         starter.putExtra(KEY_Step1, baoxianStep1Bean);
-        starter.putExtra(KEY_Step2, mBaoxianStep2Bean);
-        starter.putExtra(KEY_CarInfo, mCarNetWorkBean);
-        starter.putExtra(KEY_ZITONGUSER, mZitongPersonInfo);
+        starter.putExtra(KEY_Step2, baoxianStep2Bean);
+        starter.putExtra(KEY_CarInfo, carNetWorkBean);
+        starter.putExtra(KEY_ZITONGUSER, zitongPersonInfo);
         context.startActivity(starter);
     }
 

@@ -122,9 +122,9 @@ public class InputCarNumActivity extends BaseActivity {
         context.startActivity(starter);
     }
 
-    public static void start(Context context, CarInfoBean mCarInfoBean) {
+    public static void start(Context context, CarInfoBean carInfoBean) {
         Intent starter = new Intent(context, InputCarNumActivity.class);
-        starter.putExtra(KEY_CarInfobean, mCarInfoBean);
+        starter.putExtra(KEY_CarInfobean, carInfoBean);
         context.startActivity(starter);
     }
 

@@ -102,9 +102,9 @@ public class WeizhangActivity extends BaseActivity {
         context.startActivity(starter);
     }
 
-    public static void start(Context context,CarInfoBean mCarInfoBean) {
+    public static void start(Context context,CarInfoBean carInfoBean) {
         Intent starter = new Intent(context, WeizhangActivity.class);
-        starter.putExtra(KEY_CarInfobean,mCarInfoBean);
+        starter.putExtra(KEY_CarInfobean,carInfoBean);
         context.startActivity(starter);
     }
 
