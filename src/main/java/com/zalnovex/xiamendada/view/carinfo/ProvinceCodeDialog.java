@@ -75,8 +75,8 @@ public class ProvinceCodeDialog extends DialogFragment {
         // stop keeps the view, so the buttons of the last start go first.
         pos = 0;
         mFloatlyt.removeAllViews();
-        for (String s : name) {
-            addItemToFloatLayout(mFloatlyt, s);
+        for (String code : name) {
+            addItemToFloatLayout(mFloatlyt, code);
             pos++;
         }
     }
@@ -86,12 +86,12 @@ public class ProvinceCodeDialog extends DialogFragment {
     }
 
     @SuppressLint("NewApi")
-    private void addItemToFloatLayout(QMUIFloatLayout floatLayout, String s) {
+    private void addItemToFloatLayout(QMUIFloatLayout floatLayout, String code) {
         QMUIRoundButton btn = new QMUIRoundButton(getContext());
         // 4dp converted to pixels for the current screen density.
         int textViewPadding = QMUIDisplayHelper.dp2px(getContext(), 4);
         btn.setBackgroundColor(getContext().getColor(R.color.appBaseGreen));
-        btn.setText(s);
+        btn.setText(code);
         // The tag is read back on click and cast to int to look up name.
         btn.setTag(pos);
         btn.setOnClickListener(new View.OnClickListener() {

@@ -345,9 +345,9 @@ public class BaodanDetailsActivity extends BaseActivity {
         Resources res = getResources();
        // The icon is a mipmap resource named after the lower-cased insurer code. getIdentifier
        // returns 0 when there is none, and a background of 0 shows no image.
-       int titleid = res.getIdentifier(mCankaoResponseBean.getInsurerCode().toLowerCase(),
+       int iconId = res.getIdentifier(mCankaoResponseBean.getInsurerCode().toLowerCase(),
                 "mipmap", "com.zalnovex.xiamendada");
-        tvIcon.setBackgroundResource(titleid);
+        tvIcon.setBackgroundResource(iconId);
         tvName.setText(mBaoxianAreaBean.getInsurerName());
         // The vehicle shown is the one at index getPos() of the vehicle list.
         CarNetWorkBean.VehicleListBean vehicleListBean = mCarNetWorkBean.getVehicleList().get(mCarNetWorkBean.getPos());

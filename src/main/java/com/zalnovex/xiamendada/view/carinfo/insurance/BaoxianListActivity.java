@@ -204,9 +204,9 @@ public class BaoxianListActivity extends BaseActivity implements BaseQuickAdapte
 
         // Coverage code "F" picks a product origin instead of a price.
         if (TextUtils.equals(mInsureTypeAdapter.getData().get(position).t.getCoverageCode(), "F")) {
-            ArrayList<String> li = new ArrayList<>();
-            li.add("国产");
-            li.add("进口");
+            ArrayList<String> origins = new ArrayList<>();
+            origins.add("国产");
+            origins.add("进口");
             OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -225,7 +225,7 @@ public class BaoxianListActivity extends BaseActivity implements BaseQuickAdapte
                     .build();
 
 
-            pvOptions.setPicker(li);//一级选择器
+            pvOptions.setPicker(origins);//一级选择器
             pvOptions.show();
 
 

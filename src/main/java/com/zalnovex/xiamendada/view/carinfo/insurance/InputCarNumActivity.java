@@ -209,9 +209,9 @@ public class InputCarNumActivity extends BaseActivity {
                 ProvinceCodeDialog dialog = ProvinceCodeDialog.newInstance();
                 dialog.setLinser(new ProvinceCodeDialog.ProvinceSelect() {
                     @Override
-                    public void getProvince(String provinceName) {
-                        mBtnSelectArea.setText(provinceName);
-                        mBaoxianStep1Bean.setSuoxie(provinceName);
+                    public void getProvince(String code) {
+                        mBtnSelectArea.setText(code);
+                        mBaoxianStep1Bean.setSuoxie(code);
                         dialog.dismiss();
                     }
                 });

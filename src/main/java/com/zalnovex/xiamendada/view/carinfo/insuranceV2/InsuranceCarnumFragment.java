@@ -230,11 +230,11 @@ public class InsuranceCarnumFragment extends BaseFragment {
         mProvinceCodeDialog = ProvinceCodeDialog.newInstance();
         mProvinceCodeDialog.setLinser(new ProvinceCodeDialog.ProvinceSelect() {
             @Override
-            public void getProvince(String s) {
+            public void getProvince(String code) {
                 // The area is written to the bean as well as the button, so dataRecall can restore
                 // it later.
-                mBtnSelectArea.setText(s);
-                mInsuranceBean.setPlateNumberArea(s);
+                mBtnSelectArea.setText(code);
+                mInsuranceBean.setPlateNumberArea(code);
                 mProvinceCodeDialog.dismiss();
             }
         });

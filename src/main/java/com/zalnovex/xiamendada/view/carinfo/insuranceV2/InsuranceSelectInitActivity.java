@@ -651,8 +651,8 @@ public class InsuranceSelectInitActivity extends BaseActivity {
     public ArrayList<String> getWanChangeList(List<String> amounts) {
 
         ArrayList<String> list = new ArrayList<>();
-        for (String s : amounts) {
-            list.add(NumberUtils.numer2Wan(s));
+        for (String amount : amounts) {
+            list.add(NumberUtils.numer2Wan(amount));
         }
         return list;
     }
@@ -663,17 +663,17 @@ public class InsuranceSelectInitActivity extends BaseActivity {
      */
     public ArrayList<ArrayList<String>> getPercent() {
 
-        ArrayList<ArrayList<String>> arrayLists = new ArrayList<>();
-        for (String[] strings : BEConstant.mSFXSString) {
+        ArrayList<ArrayList<String>> rows = new ArrayList<>();
+        for (String[] rates : BEConstant.mSFXSString) {
             ArrayList<String> labels = new ArrayList<>();
-            for (String string : strings) {
+            for (String rate : rates) {
                 // Scales by 100 and truncates toward zero. For example, "0.15" gives "15%" and
                 // "0.155" gives "15%". A non-numeric entry throws NumberFormatException.
-                labels.add(new BigDecimal(string).multiply(new BigDecimal(100)).intValue() + "%");
+                labels.add(new BigDecimal(rate).multiply(new BigDecimal(100)).intValue() + "%");
             }
-            arrayLists.add(labels);
+            rows.add(labels);
         }
-        return arrayLists;
+        return rows;
     }
 
     /**

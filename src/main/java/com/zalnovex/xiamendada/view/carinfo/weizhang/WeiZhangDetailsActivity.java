@@ -53,11 +53,11 @@ public class WeiZhangDetailsActivity extends BaseActivity {
 
     /**
      * The injector requires both extras and throws if either is null, so pass a non-null licenseNo
-     * and itemsBean.
+     * and weiZhangBean.
      */
-    public static void start(Context context,String licenseNo, WeiZhangBean itemsBean) {
+    public static void start(Context context,String licenseNo, WeiZhangBean weiZhangBean) {
         Intent starter = new Intent(context, WeiZhangDetailsActivity.class);
-        starter.putExtra(KEY_Bean,itemsBean);
+        starter.putExtra(KEY_Bean,weiZhangBean);
         starter.putExtra(KEY_IDCard,licenseNo);
         context.startActivity(starter);
     }

@@ -27,10 +27,10 @@ public class InsurePriceAdapter extends BaseQuickAdapter<BaoxianAreaBean, Insure
     protected void convert(InsureVH helper, BaoxianAreaBean item) {
         Resources res = mContext.getResources();
         // 保险公司图标按小写的公司代码在 mipmap 中查找
-        int titleid = res.getIdentifier(convertString(item.getInsurerCode(), false), "mipmap", "com.zalnovex.xiamendada");
+        int iconId = res.getIdentifier(convertString(item.getInsurerCode(), false), "mipmap", "com.zalnovex.xiamendada");
         // getIdentifier returns 0 when no mipmap matches the code, and a 0 resource leaves the
         // icon with no background.
-        helper.mTvIcon.setBackgroundResource(titleid);
+        helper.mTvIcon.setBackgroundResource(iconId);
         helper.mTvName.setLeftString(item.getInsurerName());
         // The price is shown only when present; a blank price clears what a reused row showed.
         if (!TextUtils.isEmpty(item.getPrice())) {

@@ -103,9 +103,9 @@ public class InsureTypeBean implements Parcelable {
      * throws NullPointerException.
      */
     public ArrayList<String> getPriceList() {
-        ArrayList<String> ss = new ArrayList<>();
-        ss.addAll(Arrays.asList(insuredAmount.split(",")));
-        return ss;
+        ArrayList<String> prices = new ArrayList<>();
+        prices.addAll(Arrays.asList(insuredAmount.split(",")));
+        return prices;
     }
 
     @Override
