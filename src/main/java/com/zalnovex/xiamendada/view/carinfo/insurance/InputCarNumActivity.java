@@ -69,7 +69,7 @@ public class InputCarNumActivity extends BaseActivity {
     OptionsPickerView cvOptions;
 
     ArrayList<ProvinceEnabelBean> mProvinceEnabelBeans = new ArrayList<>();
-    ArrayList<CityEnableBean> mCityEnabelBeans = new ArrayList<>();
+    ArrayList<CityEnableBean> mCityEnableBeans = new ArrayList<>();
     BaoxianStep1Bean mBaoxianStep1Bean = new BaoxianStep1Bean();
     private static final String KEY_CarInfobean = "CarInfobean";
     @Nullable
@@ -136,14 +136,14 @@ public class InputCarNumActivity extends BaseActivity {
 
     /**
      * Built once. getCity replaces its options, and the selected index is looked up in
-     * mCityEnabelBeans, which getCity sets to the same list.
+     * mCityEnableBeans, which getCity sets to the same list.
      */
     private void initCityPicker() {
         cvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                setSelectCity(mCityEnabelBeans.get(options1));
+                setSelectCity(mCityEnableBeans.get(options1));
 
             }
         }).setTitleText("城市选择")
@@ -253,7 +253,7 @@ public class InputCarNumActivity extends BaseActivity {
                         // is chosen, so the previous province's city code is not sent.
                         cvOptions.setPicker(response.body().data);
                         if (response.body().data.size() > 0) {
-                            mCityEnabelBeans=response.body().data;
+                            mCityEnableBeans=response.body().data;
                             setSelectCity(response.body().data.get(0));
                         } else {
                             mTvShi.setText("");

@@ -56,7 +56,7 @@ public class CarInsranceInfoActivity extends BaseActivity {
     private CommonTextView tvCiBeginDate;
     private TextView tvStatus;
     private CommonTextView tvTimeAndSalesman;
-    private RelativeLayout RCRelativeLayout;
+    private RelativeLayout rcRelativeLayout;
     private TextView tvUserName;
     private TextView tvTime;
     private TextView tvVin;
@@ -117,7 +117,7 @@ public class CarInsranceInfoActivity extends BaseActivity {
         tvStatus = headerView.findViewById(R.id.tvStatus);
         tvTimeAndSalesman = headerView.findViewById(R.id.tvTimeAndSalesman);
 
-        RCRelativeLayout = headerView.findViewById(R.id.RCRelativeLayout);
+        rcRelativeLayout = headerView.findViewById(R.id.RCRelativeLayout);
         tvUserName = headerView.findViewById(R.id.tvUserName);
         tvTime = headerView.findViewById(R.id.tvTime);
         tvVin = headerView.findViewById(R.id.tvVin);

@@ -59,11 +59,12 @@ public class WeizhangActivity extends BaseActivity {
     CarInfoBean mCarInfoBean;
 
     OptionsPickerView pvOptions;
-    ArrayList<WeizhangCityBean> item1;
+    ArrayList<WeizhangCityBean> provinceItems;
     /**
-     * Parallel to item1. Entry i holds the cities of province i, as the two-level picker expects.
+     * Parallel to provinceItems. Entry i holds the cities of province i, as the two-level picker
+     * expects.
      */
-    ArrayList<ArrayList<WeizhangCityBean.CitysBean>> item2=new ArrayList<>();
+    ArrayList<ArrayList<WeizhangCityBean.CitysBean>> cityItems=new ArrayList<>();
 
     WeiZhangEditBean mWeiZhangEditBean=new WeiZhangEditBean();
     /**
@@ -118,13 +119,13 @@ public class WeizhangActivity extends BaseActivity {
         pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                // options1 and options2 index item1 and item2 in parallel. The picker has data
-                // only after requestCity has succeeded; before that, confirming changes nothing.
-                if (item1 == null) {
+                // options1 and options2 index provinceItems and cityItems in parallel. The picker has
+                // data only after requestCity has succeeded; before that, confirming changes nothing.
+                if (provinceItems == null) {
                     return;
                 }
-                mTvShi.setText(item1.get(options1).getPickerViewText() + " " + item2.get(options1).get(options2).getCity_name());
-                mWeiZhangEditBean.setCity(item2.get(options1).get(options2).getCity_code());
+                mTvShi.setText(provinceItems.get(options1).getPickerViewText() + " " + cityItems.get(options1).get(options2).getCity_name());
+                mWeiZhangEditBean.setCity(cityItems.get(options1).get(options2).getCity_code());
             }
         }).setTitleText("城市选择")
                 .setDividerColor(Color.BLACK)
@@ -189,13 +190,13 @@ public class WeizhangActivity extends BaseActivity {
                 .execute(new JsonCallBackNull<BaseResponse<ArrayList<WeizhangCityBean>>>() {
                     @Override
                     public void onSuccess(Response<BaseResponse<ArrayList<WeizhangCityBean>>> response) {
-                        // item2 is only appended to, never cleared, so a second successful call
-                        // would leave it longer than item1 and out of step with it.
-                        item1=response.body().data;
-                        for (WeizhangCityBean city:item1) {
-                            item2.add(new ArrayList<>(city.getCitys()));
+                        // cityItems is only appended to, never cleared, so a second successful call
+                        // would leave it longer than provinceItems and out of step with it.
+                        provinceItems=response.body().data;
+                        for (WeizhangCityBean city:provinceItems) {
+                            cityItems.add(new ArrayList<>(city.getCitys()));
                         }
-                        pvOptions.setPicker(item1,item2);
+                        pvOptions.setPicker(provinceItems,cityItems);
                     }
 
                 });

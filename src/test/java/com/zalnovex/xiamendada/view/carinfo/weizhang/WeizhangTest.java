@@ -38,7 +38,7 @@ public class WeizhangTest {
         Activity home = host();
         WeizhangActivity.start(home);
         WeizhangActivity form = opened(home, WeizhangActivity.class);
-        TestServer.await(() -> form.item1 != null);
+        TestServer.await(() -> form.provinceItems != null);
         type(form.getWindow().getDecorView(), R.id.editCarId, plate);
         click(form.findViewById(R.id.btnSelectCity));
         pick(province, city);
