@@ -40,10 +40,10 @@ public class ProvinceCodeDialog extends DialogFragment {
     @Bind(R.id.relytContent)
     RelativeLayout mRelytContent;
     /**
-     * Must be set with setLinser before any button is tapped. Otherwise the click handler throws
+     * Must be set with setListener before any button is tapped. Otherwise the click handler throws
      * NullPointerException.
      */
-    ProvinceSelect linser;
+    ProvinceSelect listener;
     /**
      * Index of the button being created. It is saved as that button's tag.
      */
@@ -81,8 +81,8 @@ public class ProvinceCodeDialog extends DialogFragment {
         }
     }
 
-    public void setLinser(ProvinceSelect linser) {
-        this.linser = linser;
+    public void setListener(ProvinceSelect listener) {
+        this.listener = listener;
     }
 
     @SuppressLint("NewApi")
@@ -97,7 +97,7 @@ public class ProvinceCodeDialog extends DialogFragment {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                linser.getProvince(name[(int) v.getTag()]);
+                listener.getProvince(name[(int) v.getTag()]);
             }
         });
         btn.setPadding(textViewPadding, textViewPadding, textViewPadding, textViewPadding);

@@ -443,7 +443,7 @@ public class HomeFragment1 extends BaseFragment implements OnRefreshLoadmoreList
     private void initProvinceCodeDialog() {
         mProvinceCodeDialog = ProvinceCodeDialog.newInstance();
         // Selecting a province writes it into the same InsuranceBean that btnQuick later sends.
-        mProvinceCodeDialog.setLinser(new ProvinceCodeDialog.ProvinceSelect() {
+        mProvinceCodeDialog.setListener(new ProvinceCodeDialog.ProvinceSelect() {
             @Override
             public void getProvince(String city) {
                 btnSelectArea.setText(city);

@@ -207,7 +207,7 @@ public class InputCarNumActivity extends BaseActivity {
             // number.
             case R.id.btnSelectArea:
                 ProvinceCodeDialog dialog = ProvinceCodeDialog.newInstance();
-                dialog.setLinser(new ProvinceCodeDialog.ProvinceSelect() {
+                dialog.setListener(new ProvinceCodeDialog.ProvinceSelect() {
                     @Override
                     public void getProvince(String code) {
                         mBtnSelectArea.setText(code);

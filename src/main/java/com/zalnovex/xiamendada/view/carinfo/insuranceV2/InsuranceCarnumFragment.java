@@ -228,7 +228,7 @@ public class InsuranceCarnumFragment extends BaseFragment {
 
     private void initProvinceCodeDialog() {
         mProvinceCodeDialog = ProvinceCodeDialog.newInstance();
-        mProvinceCodeDialog.setLinser(new ProvinceCodeDialog.ProvinceSelect() {
+        mProvinceCodeDialog.setListener(new ProvinceCodeDialog.ProvinceSelect() {
             @Override
             public void getProvince(String code) {
                 // The area is written to the bean as well as the button, so dataRecall can restore

@@ -141,7 +141,7 @@ public class WeizhangActivity extends BaseActivity {
 
             case R.id.btnSelectArea:
                 ProvinceCodeDialog dialog = ProvinceCodeDialog.newInstance();
-                dialog.setLinser(new ProvinceCodeDialog.ProvinceSelect() {
+                dialog.setListener(new ProvinceCodeDialog.ProvinceSelect() {
                     @Override
                     public void getProvince(String code) {
                         mBtnSelectArea.setText(code);
