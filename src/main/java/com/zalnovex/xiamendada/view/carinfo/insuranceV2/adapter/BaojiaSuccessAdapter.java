@@ -45,16 +45,12 @@ public class BaojiaSuccessAdapter extends
 
     switch (helper.getItemViewType()) {
       case TYPE_LEVEL_0:
-        final TextView tvDown = helper.getView(R.id.tvDown);
         final TextView tvSYX = helper.getView(R.id.tvSYX);
-        final TextView tv1 = helper.getView(R.id.tv1);
         final TextView tvCQX = helper.getView(R.id.tvCQX);
         final TextView tvJQX = helper.getView(R.id.tvJQX);
-        final RelativeLayout re1 = helper.getView(R.id.re1);
         final TextView tvPrice = helper.getView(R.id.tvPrice);
         final TextView tvName = helper.getView(R.id.tvName);
         final ImageView ivLogo = helper.getView(R.id.ivLogo);
-        final RelativeLayout rcRelativeLayout = helper.getView(R.id.RCRelativeLayout);
         final TextView tvUserName = helper.getView(R.id.tvUserName);
         final TextView tvTime = helper.getView(R.id.tvTime);
         final TextView tvVin = helper.getView(R.id.tvVin);
