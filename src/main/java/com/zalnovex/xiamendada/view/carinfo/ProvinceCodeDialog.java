@@ -40,10 +40,10 @@ public class ProvinceCodeDialog extends DialogFragment {
     @Bind(R.id.relytContent)
     RelativeLayout mRelytContent;
     /**
-     * Must be set with setLinser before any button is tapped. Otherwise the click handler throws
+     * Must be set with setListener before any button is tapped. Otherwise the click handler throws
      * NullPointerException.
      */
-    ProvinceSelect linser;
+    ProvinceSelect listener;
     /**
      * Index of the button being created. It is saved as that button's tag.
      */
@@ -75,29 +75,29 @@ public class ProvinceCodeDialog extends DialogFragment {
         // stop keeps the view, so the buttons of the last start go first.
         pos = 0;
         mFloatlyt.removeAllViews();
-        for (String s : name) {
-            addItemToFloatLayout(mFloatlyt, s);
+        for (String code : name) {
+            addItemToFloatLayout(mFloatlyt, code);
             pos++;
         }
     }
 
-    public void setLinser(ProvinceSelect linser) {
-        this.linser = linser;
+    public void setListener(ProvinceSelect listener) {
+        this.listener = listener;
     }
 
     @SuppressLint("NewApi")
-    private void addItemToFloatLayout(QMUIFloatLayout floatLayout, String s) {
+    private void addItemToFloatLayout(QMUIFloatLayout floatLayout, String code) {
         QMUIRoundButton btn = new QMUIRoundButton(getContext());
         // 4dp converted to pixels for the current screen density.
         int textViewPadding = QMUIDisplayHelper.dp2px(getContext(), 4);
         btn.setBackgroundColor(getContext().getColor(R.color.appBaseGreen));
-        btn.setText(s);
+        btn.setText(code);
         // The tag is read back on click and cast to int to look up name.
         btn.setTag(pos);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                linser.getProvince(name[(int) v.getTag()]);
+                listener.getProvince(name[(int) v.getTag()]);
             }
         });
         btn.setPadding(textViewPadding, textViewPadding, textViewPadding, textViewPadding);

@@ -245,8 +245,8 @@ public class BaodanDetailsActivity extends BaseActivity {
 
 
                         jsonObject.put("info2", mExBaojiaBean.getBizID());
-                        jsonObject.put("info3", (mExBaojiaBean.getChannelCode()));
-                        jsonObject.put("info4", (mExBaojiaBean.getThpBizID()));
+                        jsonObject.put("info3", mExBaojiaBean.getChannelCode());
+                        jsonObject.put("info4", mExBaojiaBean.getThpBizID());
                         // 1 means a single payment. Any other state, including neither radio
                         // checked, sends 12 instalments.
                         if (nofen.isChecked()) {
@@ -254,7 +254,7 @@ public class BaodanDetailsActivity extends BaseActivity {
                         } else {
                             jsonObject.put("totalNum", 12);
                         }
-                        jsonObject.put("totalMoney", (mExBaojiaBean.getTotalPrice()));
+                        jsonObject.put("totalMoney", mExBaojiaBean.getTotalPrice());
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -311,13 +311,13 @@ public class BaodanDetailsActivity extends BaseActivity {
     public static void start(Context context, BaoxianStep1Bean baoxianStep1Bean
             , BaoxianStep2Bean baoxianStep2Bean, CarNetWorkBean carNetWorkBean
             , ZitongPersonInfo personInfo, ArrayList<InsureTypeBean> insureTypeBeans
-            , BaoxianAreaBean mBaoxianArea, QibaoQiBean qibaoQiBean) {
+            , BaoxianAreaBean baoxianAreaBean, QibaoQiBean qibaoQiBean) {
         Intent starter = new Intent(context, BaodanDetailsActivity.class);
         starter.putExtra(KEY_Step1, baoxianStep1Bean);
         starter.putExtra(KEY_Step2, baoxianStep2Bean);
         starter.putExtra(KEY_CarInfo, carNetWorkBean);
         starter.putExtra(KEY_InsureType, insureTypeBeans);
-        starter.putExtra(KEY_BaoxianArea, mBaoxianArea);
+        starter.putExtra(KEY_BaoxianArea, baoxianAreaBean);
         starter.putExtra(KEY_ZITONGUSER, personInfo);
         starter.putExtra("timeBean", qibaoQiBean);
 
@@ -345,17 +345,17 @@ public class BaodanDetailsActivity extends BaseActivity {
         Resources res = getResources();
        // The icon is a mipmap resource named after the lower-cased insurer code. getIdentifier
        // returns 0 when there is none, and a background of 0 shows no image.
-       int titleid = res.getIdentifier(mCankaoResponseBean.getInsurerCode().toLowerCase(),
+       int iconId = res.getIdentifier(mCankaoResponseBean.getInsurerCode().toLowerCase(),
                 "mipmap", "com.zalnovex.xiamendada");
-        tvIcon.setBackgroundResource(titleid);
+        tvIcon.setBackgroundResource(iconId);
         tvName.setText(mBaoxianAreaBean.getInsurerName());
         // The vehicle shown is the one at index getPos() of the vehicle list.
         CarNetWorkBean.VehicleListBean vehicleListBean = mCarNetWorkBean.getVehicleList().get(mCarNetWorkBean.getPos());
         SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String date = sDateFormat.format(new java.util.Date());
+        String date = sDateFormat.format(new Date());
         // Five vehicle fields joined by single spaces, for example "brand family parent engine
         // gearbox".
-        String cartype = (String.format("%1$s %2$s %3$s %4$s %5$s", vehicleListBean.getBrandName(), vehicleListBean.getFamilyName(), vehicleListBean.getParentVehName(), vehicleListBean.getEngineDesc(), vehicleListBean.getGearboxType()));
+        String cartype = String.format("%1$s %2$s %3$s %4$s %5$s", vehicleListBean.getBrandName(), vehicleListBean.getFamilyName(), vehicleListBean.getParentVehName(), vehicleListBean.getEngineDesc(), vehicleListBean.getGearboxType());
         tvThanks.setText(getString(R.string.baoxianThanks, mBaoxianAreaBean.getInsurerName(), cartype, date));
         tvBiPremium.setRightString(mTimeBean.getBiStartTime());
         tvCiBeginDate.setRightString(mTimeBean.getCiStartTime());

@@ -75,11 +75,11 @@ public class BaoxianListActivity extends BaseActivity implements BaseQuickAdapte
      * Passing null for any argument leaves that extra null, and the injector then throws when this
      * screen is created.
      */
-    public static void start(Context context, BaoxianStep1Bean step1, BaoxianStep2Bean step2, CarNetWorkBean mCarNetWorkBean, ZitongPersonInfo zitong) {
+    public static void start(Context context, BaoxianStep1Bean step1, BaoxianStep2Bean step2, CarNetWorkBean carNetWorkBean, ZitongPersonInfo zitong) {
         Intent starter = new Intent(context, BaoxianListActivity.class);
         starter.putExtra(KEY_Step1, step1);
         starter.putExtra(KEY_Step2, step2);
-        starter.putExtra(KEY_CarInfo, mCarNetWorkBean);
+        starter.putExtra(KEY_CarInfo, carNetWorkBean);
         starter.putExtra(KEY_ZITONGUSER, zitong);
         context.startActivity(starter);
     }
@@ -204,9 +204,9 @@ public class BaoxianListActivity extends BaseActivity implements BaseQuickAdapte
 
         // Coverage code "F" picks a product origin instead of a price.
         if (TextUtils.equals(mInsureTypeAdapter.getData().get(position).t.getCoverageCode(), "F")) {
-            ArrayList<String> li = new ArrayList<>();
-            li.add("国产");
-            li.add("进口");
+            ArrayList<String> origins = new ArrayList<>();
+            origins.add("国产");
+            origins.add("进口");
             OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -225,7 +225,7 @@ public class BaoxianListActivity extends BaseActivity implements BaseQuickAdapte
                     .build();
 
 
-            pvOptions.setPicker(li);//一级选择器
+            pvOptions.setPicker(origins);//一级选择器
             pvOptions.show();
 
 

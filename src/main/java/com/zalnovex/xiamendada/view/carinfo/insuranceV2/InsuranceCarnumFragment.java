@@ -227,14 +227,14 @@ public class InsuranceCarnumFragment extends BaseFragment {
     }
 
     private void initProvinceCodeDialog() {
-        mProvinceCodeDialog = com.zalnovex.xiamendada.view.carinfo.ProvinceCodeDialog.newInstance();
-        mProvinceCodeDialog.setLinser(new ProvinceCodeDialog.ProvinceSelect() {
+        mProvinceCodeDialog = ProvinceCodeDialog.newInstance();
+        mProvinceCodeDialog.setListener(new ProvinceCodeDialog.ProvinceSelect() {
             @Override
-            public void getProvince(String s) {
+            public void getProvince(String code) {
                 // The area is written to the bean as well as the button, so dataRecall can restore
                 // it later.
-                mBtnSelectArea.setText(s);
-                mInsuranceBean.setPlateNumberArea(s);
+                mBtnSelectArea.setText(code);
+                mInsuranceBean.setPlateNumberArea(code);
                 mProvinceCodeDialog.dismiss();
             }
         });
@@ -282,7 +282,7 @@ public class InsuranceCarnumFragment extends BaseFragment {
                             if (response.getException() instanceof JsonCallBackException) {
                                 try {
                                     JsonCallBackException jsonCallBackException = (JsonCallBackException) response.getException();
-                                    BaseResponse<CarInsranceInfoBean> objectBody = (BaseResponse<CarInsranceInfoBean>) (jsonCallBackException.getObjectBody());
+                                    BaseResponse<CarInsranceInfoBean> objectBody = (BaseResponse<CarInsranceInfoBean>) jsonCallBackException.getObjectBody();
                                     mInsuranceBean.setCarInsranceInfoBean(objectBody.data);
                                 } catch (Exception e) {
                                     Log.d("InsuranceCarnumFragment","设置值失败");

@@ -361,8 +361,7 @@ public class InsuranceSelectInitActivity extends BaseActivity {
                             // Stored as yyyy-MM-dd, for example 2-digit month and day. This
                             // differs from the TimeUtils default used by the other two date
                             // pickers.
-                            mInsuranceBean.setGHDate(com.pachong.android.frameworkbase.utils.util.TimeUtils.date2String
-                                    (date, new SimpleDateFormat("yyyy-MM-dd")));
+                            mInsuranceBean.setGHDate(TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd")));
                             recallCarInfo(mInsuranceBean.getCarInsranceInfoBean().getUserInfo());
                         }
                     })
@@ -379,8 +378,7 @@ public class InsuranceSelectInitActivity extends BaseActivity {
                         public void onTimeSelect(Date date, View v) {//选中事件回调
                             // Written with the TimeUtils default pattern. requestInit parses it
                             // back with string2Millis' default, so keep the two calls consistent.
-                            mInsuranceBean.getCarInsranceInfoBean().getUserInfo().setNextForceStartDate(com
-                                    .pachong.android.frameworkbase.utils.util.TimeUtils.date2String(date));
+                            mInsuranceBean.getCarInsranceInfoBean().getUserInfo().setNextForceStartDate(TimeUtils.date2String(date));
                             recallCarInfo(mInsuranceBean.getCarInsranceInfoBean().getUserInfo());
                         }
                     })
@@ -394,8 +392,7 @@ public class InsuranceSelectInitActivity extends BaseActivity {
                     mSYXTimePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {//选中事件回调
-                            mInsuranceBean.getCarInsranceInfoBean().getUserInfo().setNextBusinessStartDate(com
-                                    .pachong.android.frameworkbase.utils.util.TimeUtils.date2String(date));
+                            mInsuranceBean.getCarInsranceInfoBean().getUserInfo().setNextBusinessStartDate(TimeUtils.date2String(date));
                             recallCarInfo(mInsuranceBean.getCarInsranceInfoBean().getUserInfo());
                         }
                     })
@@ -654,8 +651,8 @@ public class InsuranceSelectInitActivity extends BaseActivity {
     public ArrayList<String> getWanChangeList(List<String> amounts) {
 
         ArrayList<String> list = new ArrayList<>();
-        for (String s : amounts) {
-            list.add(NumberUtils.numer2Wan(s));
+        for (String amount : amounts) {
+            list.add(NumberUtils.numer2Wan(amount));
         }
         return list;
     }
@@ -666,17 +663,17 @@ public class InsuranceSelectInitActivity extends BaseActivity {
      */
     public ArrayList<ArrayList<String>> getPercent() {
 
-        ArrayList<ArrayList<String>> arrayLists = new ArrayList<>();
-        for (String[] strings : BEConstant.mSFXSString) {
+        ArrayList<ArrayList<String>> rows = new ArrayList<>();
+        for (String[] rates : BEConstant.mSFXSString) {
             ArrayList<String> labels = new ArrayList<>();
-            for (String string : strings) {
+            for (String rate : rates) {
                 // Scales by 100 and truncates toward zero. For example, "0.15" gives "15%" and
                 // "0.155" gives "15%". A non-numeric entry throws NumberFormatException.
-                labels.add(new BigDecimal(string).multiply(new BigDecimal(100)).intValue() + "%");
+                labels.add(new BigDecimal(rate).multiply(new BigDecimal(100)).intValue() + "%");
             }
-            arrayLists.add(labels);
+            rows.add(labels);
         }
-        return arrayLists;
+        return rows;
     }
 
     /**
