@@ -2,7 +2,6 @@ package com.zalnovex.xiamendada.view.find;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -19,15 +18,13 @@ import com.zalnovex.xiamendada.http.JsonCallBackNull;
 import com.zalnovex.xiamendada.http.UrlCenter;
 import com.zalnovex.xiamendada.view.find.adapter.ImageAdapter;
 import com.zalnovex.xiamendada.weiget.QiNiuUpload;
+import com.zalnovex.xiamendada.weiget.utils.CommonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 import zalnovex.com.baseui.activity.BaseActivity;
@@ -126,24 +123,13 @@ public class ReleaseActivity extends BaseActivity implements View.OnClickListene
         }
         File file = new File(getCacheDir(), "release_" + System.currentTimeMillis() + ".jpg");
         try {
-            copy(data.getData(), file);
+            CommonUtils.copy(this, data.getData(), file);
         } catch (IOException e) {
             RxToast.error("图片读取失败");
             return;
         }
         mFiles.add(file);
         mImageAdapter.addData(file.getAbsolutePath());
-    }
-
-    /** The picked photo, copied to a file of its own: the upload sends a File. */
-    private void copy(Uri uri, File file) throws IOException {
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-        }
     }
 
     private void requestAdd(String title, String content, String banner) {

@@ -20,15 +20,13 @@ import com.zalnovex.xiamendada.http.JsonCallBackNull;
 import com.zalnovex.xiamendada.http.UrlCenter;
 import com.zalnovex.xiamendada.weiget.QiNiuUpload;
 import com.zalnovex.xiamendada.weiget.image.IML;
+import com.zalnovex.xiamendada.weiget.utils.CommonUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import zalnovex.com.baseui.activity.BaseActivity;
@@ -114,12 +112,8 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
     /** The picked photo goes up from a file of its own (the upload sends a File); its URL becomes the avatar. */
     private void upload(Uri uri) {
         File file = new File(getCacheDir(), "head_" + System.currentTimeMillis() + ".jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+        try {
+            CommonUtils.copy(this, uri, file);
         } catch (IOException e) {
             RxToast.error(getString(R.string.mine_photo_unreadable));
             return;

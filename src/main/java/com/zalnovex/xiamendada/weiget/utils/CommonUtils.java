@@ -1,7 +1,15 @@
 package com.zalnovex.xiamendada.weiget.utils;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.CountDownTimer;
 import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class CommonUtils {
 
@@ -25,5 +33,16 @@ public class CommonUtils {
                 view.setEnabled(true);
             }
         }.start();
+    }
+
+    /** A picked photo, copied to a file of its own: the upload sends a File. */
+    public static void copy(Context context, Uri uri, File file) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
     }
 }
