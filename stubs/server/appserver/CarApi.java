@@ -250,7 +250,7 @@ final class CarApi {
             order.addProperty("needMoney", InsurancePrice.money(total));
             order.addProperty("payMoney", "0.00");
             order.addProperty("status", "0");
-            order.addProperty("createDate", now());
+            order.addProperty("createDate", ShopApi.now());
             store.insert("baodans", order);
             req.message = "提交成功";
             return order;
@@ -344,7 +344,7 @@ final class CarApi {
         record.add("userId", user.get("id"));
         record.add("userName", user.get("nickName"));
         record.addProperty("licenseNo", licenseNo);
-        record.addProperty("createDate", now());
+        record.addProperty("createDate", ShopApi.now());
         record.add("source", insurer.get("code"));
         record.add("sourceName", insurer.get("name"));
         record.add("sourceLogo", insurer.get("logo"));
@@ -395,10 +395,6 @@ final class CarApi {
         tomorrow.set(Calendar.MINUTE, 0);
         tomorrow.set(Calendar.SECOND, 0);
         return format.format(start.before(tomorrow) ? tomorrow.getTime() : start.getTime());
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     static String text(JsonElement row, String key) {
